@@ -1,0 +1,40 @@
+package app.search;
+
+import android.content.Context;
+
+public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
+    public final Win win;
+
+    public GreekFontCheck(Win win, r1.d_2 completion) {
+        super(2, completion);
+        this.win = win;
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        GreekFontCheck check = (GreekFontCheck) i((G1.w_2) scope, (r1.d_2) continuation);
+        n1.m_2 unit = n1.m_2.a;
+        check.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final r1.d_2 i(Object scope, r1.d_2 completion) {
+        // Keeps only win; the scope argument is not stored.
+        return new GreekFontCheck(win, completion);
+    }
+
+    @Override
+    public final Object k(Object state) {
+        k1.b_2.K(state);
+        Context repositoryContext = BibleRepository.context;
+        Pane pane = win.pane;
+        BibleVersion version = BibleRepository.findVersion(pane.base);
+        // Tokens are loaded unless the version's kind matches "greek". A version that cannot be
+        // found is compared as null.
+        if (!z1.h_2.a(version != null ? version.kind : null, "greek")) {
+            BibleRepository.loadTokens(pane.base);
+        }
+        return n1.m_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.search;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Fills the results column with one row per item. All the state holders are passed unchanged to
+ * every row.
+ */
+public final class PaneListContent implements y1.c_2 {
+
+    public final List items;
+
+    public final Context context;
+
+    public final SearchState searchState;
+
+    public final F.e0_2 selected;
+
+    public final F.e0_2 pending;
+
+    public final F.i0_2 page;
+
+    public final F.i0_2 count;
+
+    public final F.h0_2 loading;
+
+    public final F.i0_2 pane;
+
+    public final F.i0_2 error;
+
+    public final F.e0_2 resultsState;
+
+    public PaneListContent(List list, Context context, SearchState searchState, F.e0_2 selected, F.e0_2 pending, F.i0_2 page, F.i0_2 count, F.h0_2 loading, F.i0_2 pane, F.i0_2 error, F.e0_2 resultsState) {
+        this.items = list;
+        this.context = context;
+        this.searchState = searchState;
+        this.selected = selected;
+        this.pending = pending;
+        this.page = page;
+        this.count = count;
+        this.loading = loading;
+        this.pane = pane;
+        this.error = error;
+        this.resultsState = resultsState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        s.h_2 scope = (s.h_2) obj;
+        z1.h_2.e(scope, "$this$LazyColumn");
+        List list = this.items;
+        // The size is read once here. The column shows as many rows as items holds when this runs,
+        // and each row reads items by position.
+        int size = list.size();
+        PaneItemContentType itemContentType = new PaneItemContentType(0, list);
+        // A single row composable is shared by all rows. It gets the same list the size was taken
+        // from, so the row positions stay within bounds.
+        ResultItemComposable resultItemComposable = new ResultItemComposable(this.items, this.context, this.searchState, this.selected, this.pending, this.page, this.count, this.loading, this.pane, this.error, this.resultsState);
+
+        scope.c.a(size, new s.f_2(null, itemContentType, new N.a_2(-1091073711, true, resultItemComposable)));
+        return n1.m_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import android.content.Context;
+import F.k0;
+import n1.m_2;
+import y1.a_2;
+import z1.h_2;
+
+// Saves the theme choice (mode 0) or the marks string (otherwise) to SharedPreferences.
+public final class PrefsWriter implements a_2 {
+    public final int mode;
+    public final String value;
+    public final Context context;
+
+    public PrefsWriter(int mode, Context context, String value) {
+        this.mode = mode;
+        this.value = value;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        m_2 unit = m_2.a;
+        Context c = this.context;
+        String flag = this.value;
+        switch (mode) {
+                // "paper" turns enabled on and "night" turns highContrast on. Any other value
+                // turns both off.
+                case 0: { ThemeFlags.enabled.setValue(h_2.a(flag, "paper"));
+                ThemeFlags.highContrast.setValue(h_2.a(flag, "night"));
+                boolean isEnabled = ThemeFlags.isEnabled();
+                h_2.e(c, "c");
+                // Stores the result of isEnabled under "light", not the raw flag.
+                c.getSharedPreferences("bible", 0).edit().putBoolean("light", isEnabled).apply();
+                k0 boolState = ThemeFlags.enabled;
+                boolean value = (Boolean) ThemeFlags.highContrast.getValue();
+                c.getSharedPreferences("bible", 0).edit().putBoolean("night", value).apply();
+                break;
+            }
+            // Every mode other than 0 lands here and stores the string under "marks".
+            default: { h_2.e(flag, "<set-?>");
+                ThemeFlags.marks.setValue(flag);
+                h_2.e(c, "c");
+                c.getSharedPreferences("bible", 0).edit().putString("marks", flag).apply();
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,113 @@
+package app.search;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.bible.ui.CollectionSizes;
+import app.bible.ui.EmptySetHolder;
+import app.bible.ui.ListAdds;
+import app.bible.ui.ListUtils;
+import base.BookAlias;
+import lists.ListFactory;
+import ranges.NumberProgression;
+import ranges.NumberRange;
+import runtime.ComposerUtils;
+import runtime.MutableIntState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** Reading progress per translation: a set of read chapters (key "BOOK.chapter")
+ *  kept in the "reading" preferences. Every change bumps [version], which the
+ *  screens observe to redraw. */
+public abstract class ReadingProgress {
+  /**
+   * Shared counter that every write here bumps, so screens reading it redraw after a change. It
+   * only ever increases.
+   */
+  public static final MutableIntState version = ComposerUtils.intStateOf(0);
+  public static int getVersion() { return version.getIntValue(); }
+
+  /**
+   * Key format of the stored read set, e.g. book "GEN", chapter 3 gives "GEN.3". Readers and
+   * writers must both build keys here.
+   */
+  public static String refKey(String book, int chapter) { return book + "." + chapter; }
+
+  /** The read set for a translation (empty when none yet). */
+  public static Set readSet(Context c, String ver) {
+    SharedPreferences sp = c.getSharedPreferences("reading", Context.MODE_PRIVATE);
+    // Stored per translation under "r_" + ver; null until something was first marked.
+    Set<String> s = sp.getStringSet("r_" + ver, null);
+    return s == null ? EmptySetHolder.VALUE : s;
+  }
+
+  /** Counts the chapters of these books present in this translation that are marked
+   *  read, paired with the total number of those chapters. */
+  public static BookAlias readingProgress(Context c, String ver, List books) {
+    ArrayList vv = versesForBooks(ver, books);
+    Set<String> rd = readSet(c, ver);
+    int done = 0;
+    // Counts matching keys; the ++done < 0 test turns an int overflow into an ArithmeticException.
+    if (!vv.isEmpty()) for (BookAlias r : (Iterable<BookAlias>) vv) if (rd.contains(refKey((String) r.first, ((Number) r.second).intValue())) && ++done < 0) throw new ArithmeticException("Count overflow has happened.");
+    return new BookAlias(done, vv.size());
+  }
+  /**
+   * Keeps only books present in this translation, in the order given, and expands each into (book,
+   * chapter) pairs 1..chapters. A book missing from getBooks is treated as having 0 chapters.
+   */
+  public static ArrayList versesForBooks(String ver, List books) {
+    Set present = BibleRepository.listBookIds(ver);
+    ArrayList keep = new ArrayList<>();
+    for (Object x : books) if (present.contains((String) x)) keep.add(x);
+    ArrayList vv = new ArrayList<>();
+    for (String bh : (ArrayList<String>) keep) {
+      String pr = bh;
+      Integer mc = null;
+      for (Book b : (Iterable<Book>) BibleRepository.getBooks()) if (b.id.equals(pr)) { mc = b.chapters; break; }
+      int max = mc != null ? mc : 0;
+      NumberProgression rr = new NumberRange(1, max, 1);
+      ArrayList x = new ArrayList(CollectionSizes.sizeOrDefault(rr));
+      for (Integer vh : (Iterable<Integer>) rr) { x.add(new BookAlias(bh, vh)); }
+      ListAdds.addAll(vv, x);
+    }
+    return vv;
+  }
+
+  /** Mark / unmark a batch of chapters in a single write (so observers are
+   *  notified only once). */
+  public static void markVerses(Context c, String ver, List verses, boolean read) {
+    SharedPreferences sp = c.getSharedPreferences("reading", Context.MODE_PRIVATE);
+    // Edits a mutable copy; the set read from preferences is not modified in place.
+    Set s = ListUtils.toMutableSet((Iterable) readSet(c, ver));
+    for (Object r : verses) {
+      BookAlias ref = (BookAlias) r;
+      String k = refKey((String) ref.first, ((Number) ref.second).intValue());
+      if (read) s.add(k); else s.remove(k);
+    }
+    // One apply() stores the new set and the "last_" time in milliseconds together, so a batch is
+    // a single write.
+    sp.edit().putStringSet("r_" + ver, s).putString("last_" + ver, String.valueOf(System.currentTimeMillis())).apply();
+    // Bumped after the write is queued, so a redraw reads the new set.
+    version.setIntValue(version.getIntValue() + 1);
+  }
+
+  /** Store the read count for a translation and bump the version so every
+   *  observing screen redraws. A negative value clamps to 0. */
+  public static void saveCount(int n, Context c, String ver) {
+    // Clamps negatives, e.g. -3 is stored as 0.
+    int v = n < 0 ? 0 : n;
+    SharedPreferences sp = c.getSharedPreferences("reading", Context.MODE_PRIVATE);
+    sp.edit().putInt("n_" + ver, v).apply();
+    version.setIntValue(version.getIntValue() + 1);
+  }
+
+  /** Toggle one chapter: marks it read, or clears its read mark. */
+  public static void toggleRead(Context c, String ver, String b, int ch) {
+    // Reads the current state first and writes the opposite.
+    markVerses(c, ver, ListFactory.single(new BookAlias(b, ch)), !isRead(c, ver, b, ch));
+  }
+
+  public static boolean isRead(Context c, String ver, String b, int ch) { return readSet(c, ver).contains(refKey(b, ch)); }
+}

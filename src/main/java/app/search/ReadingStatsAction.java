@@ -1,0 +1,62 @@
+package app.search;
+
+import android.content.Context;
+
+public final class ReadingStatsAction implements y1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final F.e0_2 versionState;
+
+    public ReadingStatsAction(int kind, F.e0_2 versionState, Context context) {
+        this.kind = kind;
+        this.context = context;
+        this.versionState = versionState;
+    }
+
+    /**
+     * kind 0 clears "recent"; 1 counts one more pass and resets the read set; anything else resets
+     * the read set only.
+     */
+    @Override
+    public final Object a() {
+        o1.v_2 emptySet = o1.v_2.d;
+        n1.m_2 unit = n1.m_2.a;
+        Context context = this.context;
+        F.e0_2 state = this.versionState;
+        switch (this.kind) {
+            case 0:
+                z1.h_2.e(context, "c");
+                context.getSharedPreferences("bible", 0).edit().remove("recent").apply();
+                state.setValue(o1.t_2.d);
+                return unit;
+            case 1: {
+                F.i0_2 progress = ReadingProgress.version;
+                String versionName = (String) state.getValue();
+                z1.h_2.e(context, "c");
+                z1.h_2.e(versionName, "ver");
+                // Count and reset go in one edit; for example, n_KJV 2 becomes 3 and r_KJV becomes
+                // empty. Mode 0 is MODE_PRIVATE.
+                context.getSharedPreferences("reading", 0).edit()
+                        .putInt("n_".concat(versionName),
+                        context.getSharedPreferences("reading", 0).getInt("n_".concat(versionName), 0) + 1)
+                        .putStringSet("r_".concat(versionName), emptySet).apply();
+                F.i0_2 counter = ReadingProgress.version;
+                // Bumped after apply(), which updates the in-memory preferences at once, so
+                // anything reacting to the counter reads the new values.
+                counter.h(counter.g() + 1);
+                return unit;
+            }
+            default: {
+                F.i0_2 progress = ReadingProgress.version;
+                String versionName = (String) state.getValue();
+                z1.h_2.e(context, "c");
+                z1.h_2.e(versionName, "ver");
+                context.getSharedPreferences("reading", 0).edit().putStringSet("r_".concat(versionName), emptySet)
+                        .apply();
+                F.i0_2 counter = ReadingProgress.version;
+                counter.h(counter.g() + 1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.search;
+
+import java.util.Set;
+
+/**
+ * Tap handler for an IntersectQuery verse. It maps the tapped offset to a word and sends the
+ * word's text and Strong's code to noteSink.
+ */
+public final class VerseSelectHandler implements y1.c_2 {
+    public final w0.f_2 source;
+    public final IntersectQuery lessons;
+    public final y1.e_2 noteSink;
+
+    public VerseSelectHandler(w0.f_2 source, IntersectQuery lessons, y1.e_2 noteSink) {
+        this.source = source;
+        this.lessons = lessons;
+        this.noteSink = noteSink;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        String wordIndex;
+        int offset = ((Number) obj).intValue();
+        // Only the first range tagged "w" is used, and its payload is the word's position as text.
+        // A missing range, payload or number ends the tap with no note.
+        w0.d_2 range = (w0.d_2) o1.l_2.N(this.source.c(offset, offset, "w"));
+        if (range != null && (wordIndex = (String) range.a) != null) {
+            Number index = F1.p.W(wordIndex);
+            if (index != null) {
+                int position = index.intValue();
+                IntersectQuery intersectQuery = this.lessons;
+                n1.f_2 entry = (n1.f_2) intersectQuery.words.get(position);
+                String word = (String) entry.d;
+                String gloss = (String) entry.e;
+                // A missing Strong's entry becomes "", and the d0 check decides whether a note
+                // goes out.
+                String strongs = (String) o1.l_2.O(position, intersectQuery.strongs);
+                if (strongs == null) {
+                    strongs = "";
+                }
+                if (!F1.i_2.d0(strongs)) {
+                    Set set = GreekNormalizer.combiningMarks;
+                    // Drop trailing Latin and Greek punctuation from the word
+                    int end = word.length();
+                    while (end > 0 && F1.i_2.X(",.;:\u00b7!?\u0387\u037e", word.charAt(end - 1))) {
+                        end--;
+                    }
+                    String str2 = GreekNormalizer.normalize2(word.subSequence(0, end).toString(), (String) ThemeFlags.style.getValue());
+                    String str3 = "";
+                    if (!F1.i_2.d0(gloss)) {
+                        // E.g. gloss "word" gives the suffix "  —  word"; with no gloss there is
+                        // no suffix.
+                        StringBuilder sb = new StringBuilder("  —  ");
+                        sb.append(gloss);
+                        str3 = sb.toString();
+                    }
+                    this.noteSink.d(str2 + str3, strongs);
+                }
+            }
+        }
+        return n1.m_2.a;
+    }
+}
