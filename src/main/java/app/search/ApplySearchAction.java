@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Click action for one suggested word, built per word by FlowRowItems. It sets the query, then
- * runs o1.w_2.v with everything captured.
+ * runs BibleUiKt.submitQuery with everything captured.
  */
 public final class ApplySearchAction implements y1.a_2 {
     public final String query;
@@ -13,7 +13,7 @@ public final class ApplySearchAction implements y1.a_2 {
     public final String firstText;
     public final String secondText;
     public final int number;
-    public final SearchState searchState;
+    public final Win searchState;
     public final F.e0_2 stateOne;
     public final F.e0_2 stateTwo;
     public final F.i0_2 intStateOne;
@@ -32,7 +32,7 @@ public final class ApplySearchAction implements y1.a_2 {
      * states that the caller and the other actions hold.
      */
     public ApplySearchAction(String query, F.e0_2 queryState, Context context, String firstText, String secondText,
-            int number, SearchState searchState, F.e0_2 stateOne, F.e0_2 stateTwo, F.i0_2 intStateOne,
+            int number, Win searchState, F.e0_2 stateOne, F.e0_2 stateTwo, F.i0_2 intStateOne,
             F.i0_2 intStateTwo, F.h0_2 extraState, F.i0_2 intStateThree, F.i0_2 intStateFour, F.e0_2 stateThree,
             F.e0_2 stateFour, F.e0_2 stateFive, F.e0_2 stateSix, F.e0_2 stateSeven) {
         this.query = query;
@@ -60,9 +60,9 @@ public final class ApplySearchAction implements y1.a_2 {
     public final Object a() {
         F.e0_2 queryState = this.queryState;
         // queryState is updated before the call and then passed to it, so it already holds query
-        // when o1.w_2.v starts.
+        // when submitQuery starts.
         queryState.setValue(this.query);
-        o1.w_2.v(this.context, this.firstText, this.secondText, this.number, this.searchState, queryState,
+        app.bible.ui.BibleUiKt.submitQuery(this.context, this.firstText, this.secondText, this.number, this.searchState, queryState,
                 this.stateOne, this.stateTwo, this.intStateOne, this.intStateTwo, this.extraState, this.intStateThree,
                 this.intStateFour, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven);
         return n1.m_2.a;

@@ -23,8 +23,8 @@ public final class BibleInfoText implements y1.e_2 {
         } else {
             UpdateInfo updateInfo = this.updateInfo;
             String name = updateInfo.name;
-            UpdateDialog dialog = UpdateDialog.instance;
-            String installedVersion = UpdateDialog.installedVersion(context);
+            UpdateDialog dialog = UpdateDialog.INSTANCE;
+            String installedVersion = UpdateDialog.versionName(context);
             String notes = updateInfo.notes;
             // Notes are appended after a blank line only when F1.i_2.d0(notes) is false.
             C.C_2.a("KJV Bible " + name + " (you have " + installedVersion + ")."

@@ -98,25 +98,8 @@ public abstract class BibleRepository {
     static {
         // This is lazy because books is assigned after class load. It must not be read before
         // books is set.
-        bookIndex = LazyKt.lazy(() -> {
-            java.util.Map<Book, List<String>> map = new java.util.HashMap<>();
-            for (Book b : (List<Book>) getBooks()) {
-                List<String> parts = java.util.Arrays.asList(b.id.toLowerCase().split(" "));
-                List<String> expanded = new ArrayList<>();
-                for (String p : parts) {
-                    // Only a part that is exactly one digit gets a roman twin. For example, "2"
-                    // adds "ii". Empty parts from repeated spaces are dropped.
-                    if (p.matches("\\d")) {
-                        expanded.add(p);
-                        expanded.add(p.replaceAll("1","i").replaceAll("2","ii").replaceAll("3","iii"));
-                    } else {
-                        if (!p.isEmpty()) expanded.add(p);
-                    }
-                }
-                map.put(b, expanded);
-            }
-            return map;
-        });
+        // The aliases are each book's normalized names plus its lower-case id (LoaderAction kind 0).
+        bookIndex = LazyKt.lazy(() -> (Map<Book, List<String>>) new LoaderAction(0).invoke());
     }
 
     /**
@@ -132,27 +115,27 @@ public abstract class BibleRepository {
     static final String allGroup = "all";
     private static final String otTestament = "ot";
     private static final String ntTestament = "nt";
-    public static final List<BookGroupDefinition> bookGroups;
+    public static final List<BookGroup> bookGroups;
     static {
-        BookGroupDefinition lawGroup = new BookGroupDefinition("law", "Law", otTestament,
+        BookGroup lawGroup = new BookGroup("law", "Law", otTestament,
                 java.util.Arrays.asList("GEN","EXO","LEV","NUM","DEU"));
-        BookGroupDefinition otHistory = new BookGroupDefinition("ot-history", "History", otTestament,
+        BookGroup otHistory = new BookGroup("ot-history", "History", otTestament,
                 java.util.Arrays.asList("JOS","JDG","RUT","1SA","2SA","1KI","2KI","1CH","2CH","EZR","NEH","EST"));
-        BookGroupDefinition poetry = new BookGroupDefinition("poetry", "Poetry", otTestament,
+        BookGroup poetry = new BookGroup("poetry", "Poetry", otTestament,
                 java.util.Arrays.asList("JOB","PSA","PRO","ECC","SNG"));
-        BookGroupDefinition majorProphets = new BookGroupDefinition("major", "Major Prophets", otTestament,
+        BookGroup majorProphets = new BookGroup("major", "Major Prophets", otTestament,
                 java.util.Arrays.asList("ISA","JER","LAM","EZK","DAN"));
-        BookGroupDefinition minorProphets = new BookGroupDefinition("minor", "Minor Prophets", otTestament,
+        BookGroup minorProphets = new BookGroup("minor", "Minor Prophets", otTestament,
                 java.util.Arrays.asList("HOS","JOL","AMO","OBA","JON","MIC","NAM","HAB","ZEP","HAG","ZEC","MAL"));
-        BookGroupDefinition gospels = new BookGroupDefinition("gospels", "Gospels", ntTestament,
+        BookGroup gospels = new BookGroup("gospels", "Gospels", ntTestament,
                 java.util.Arrays.asList("MAT","MRK","LUK","JHN"));
-        BookGroupDefinition ntHistory = new BookGroupDefinition("history", "History", ntTestament,
+        BookGroup ntHistory = new BookGroup("history", "History", ntTestament,
                 java.util.Collections.singletonList("ACT"));
-        BookGroupDefinition paulLetters = new BookGroupDefinition("paul", "Paul's letters", ntTestament,
+        BookGroup paulLetters = new BookGroup("paul", "Paul's letters", ntTestament,
                 java.util.Arrays.asList("ROM","1CO","2CO","GAL","EPH","PHP","COL","1TH","2TH","1TI","2TI","TIT","PHM"));
-        BookGroupDefinition generalLetters = new BookGroupDefinition("general", "General letters", ntTestament,
+        BookGroup generalLetters = new BookGroup("general", "General letters", ntTestament,
                 java.util.Arrays.asList("HEB","JAS","1PE","2PE","1JN","2JN","3JN","JUD"));
-        BookGroupDefinition prophecy = new BookGroupDefinition("prophecy", "Prophecy", ntTestament,
+        BookGroup prophecy = new BookGroup("prophecy", "Prophecy", ntTestament,
                 java.util.Collections.singletonList("REV"));
         bookGroups = java.util.Arrays.asList(
                 lawGroup, otHistory, poetry, majorProphets, minorProphets,
@@ -165,12 +148,12 @@ public abstract class BibleRepository {
      */
     public static final ArrayList otBooks;
     static {
-        List<BookGroupDefinition> items = new ArrayList<>();
+        List<BookGroup> items = new ArrayList<>();
         for (Object o : bookGroups) {
-            if (((BookGroupDefinition) o).testament.equals(otTestament)) items.add((BookGroupDefinition) o);
+            if (((BookGroup) o).type.equals(otTestament)) items.add((BookGroup) o);
         }
         ArrayList<String> base = new ArrayList<>();
-        for (BookGroupDefinition g : items) base.addAll(g.books);
+        for (BookGroup g : items) base.addAll(g.books);
         otBooks = base;
     }
 
@@ -180,12 +163,12 @@ public abstract class BibleRepository {
      */
     public static final ArrayList ntBooks;
     static {
-        List<BookGroupDefinition> items = new ArrayList<>();
+        List<BookGroup> items = new ArrayList<>();
         for (Object o : bookGroups) {
-            if (((BookGroupDefinition) o).testament.equals(ntTestament)) items.add((BookGroupDefinition) o);
+            if (((BookGroup) o).type.equals(ntTestament)) items.add((BookGroup) o);
         }
         ArrayList<String> base = new ArrayList<>();
-        for (BookGroupDefinition g : items) base.addAll(g.books);
+        for (BookGroup g : items) base.addAll(g.books);
         ntBooks = base;
     }
 
@@ -298,8 +281,8 @@ public abstract class BibleRepository {
                 new Triple<>(ntTestament, "New Testament", ntBooks)
         );
         List manual = new ArrayList(bookGroups.size());
-        for (BookGroupDefinition def : bookGroups) {
-            manual.add(new Triple<>(def.id, def.name, def.books));
+        for (BookGroup def : bookGroups) {
+            manual.add(new Triple<>(def.groupId, def.name, def.books));
         }
         ArrayList combined = new ArrayList(autoGroups);
         combined.addAll(manual);
@@ -636,15 +619,15 @@ public abstract class BibleRepository {
             // A verse entry that is not an array is treated as a verse with no words.
             if (verse == null) verse = new JSONArray();
             JSONArray glossPassage = glossV != null ? glossV.optJSONArray(vi) : null;
-            List mapped2 = new ArrayList(verse.length());
+            ArrayList mapped2 = new ArrayList(verse.length());
             for (int j = 0; j < verse.length(); j++) {
                 JSONArray wordData = verse.optJSONArray(j);
                 String word = wordData != null ? wordData.optString(0) : null;
                 if (word == null) word = "";
                 String gword = glossPassage != null ? glossPassage.optString(j) : null;
-                mapped2.add(new Pair<>(word, gword != null ? gword : ""));
+                mapped2.add(new n1.f_2(word, gword != null ? gword : ""));
             }
-            List mapped3 = new ArrayList(verse.length());
+            ArrayList mapped3 = new ArrayList(verse.length());
             for (int j2 = 0; j2 < verse.length(); j2++) {
                 JSONArray wd2 = verse.optJSONArray(j2);
                 String strong = wd2 != null ? wd2.optString(1) : null;

@@ -102,19 +102,19 @@ public final class BookListContent implements y1.f_2 {
                         new n1.f_2("nt", "New Testament")})) {
                     String testamentId = (String) testament.d;
                     String testamentTitle = (String) testament.e;
-                    Iterable sections = BibleRepository.sections;
+                    Iterable sections = BibleRepository.bookGroups;
                     // Keeps the repository's section order. A testament with no sections of its
                     // own is skipped by the isEmpty check below.
                     ArrayList matching = new ArrayList<>();
                     for (Object item : sections) {
-                        if (((BookSection) item).testament.equals(testamentId)) {
+                        if (((BookGroup) item).type.equals(testamentId)) {
                             matching.add(item);
                         }
                     }
                     if (!matching.isEmpty()) {
                         // The testament is shown once, as soon as any of its sections has an available book
-                        sectionLoop: for (BookSection section : (ArrayList<BookSection>) matching) {
-                            List bookIds = section.bookIds;
+                        sectionLoop: for (BookGroup section : (ArrayList<BookGroup>) matching) {
+                            List bookIds = section.books;
                             // A section with no ids, or none in availableIds, falls through to the
                             // next section. If every section does so, the testament draws nothing,
                             // not even its header.
@@ -136,15 +136,15 @@ public final class BookListContent implements y1.f_2 {
                                 composer.W(-583966390);
                                 // All matching sections are drawn here, including any that come
                                 // before the section that triggered the header.
-                                for (BookSection groupSection : (ArrayList<BookSection>) matching) {
-                                    Iterable groupBookIds = groupSection.bookIds;
+                                for (BookGroup groupSection : (ArrayList<BookGroup>) matching) {
+                                    Iterable groupBookIds = groupSection.books;
                                     ArrayList books = new ArrayList<>();
                                     // Each id is resolved by a linear scan of
-                                    // BibleRepository.books(), so cost grows with ids times books.
+                                    // BibleRepository.getBooks(), so cost grows with ids times books.
                                     // An id with no book is dropped, and a repeated id adds the
                                     // book twice.
                                     for (String bookId : (Iterable<String>) groupBookIds) {
-                                        Iterator bookIterator = BibleRepository.books().iterator();
+                                        Iterator bookIterator = BibleRepository.getBooks().iterator();
                                         Object found;
                                         do {
                                             if (!bookIterator.hasNext()) {
@@ -173,7 +173,7 @@ public final class BookListContent implements y1.f_2 {
                                         long titleSize = B1.a_2.E(14);
                                         R.o_2 titleModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 8,
                                                 0.0F, 0.0F, 13);
-                                        C.C_2.a(groupSection.title, titleModifier, titleColor, titleSize, null, null,
+                                        C.C_2.a(groupSection.name, titleModifier, titleColor, titleSize, null, null,
                                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                                                 131056);
                                         R.o_2 rowModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
@@ -187,7 +187,7 @@ public final class BookListContent implements y1.f_2 {
                                         F.e0_2 selectedVersion = this.selectedVersion;
                                         F.i0_2 chapterState = this.chapterState;
                                         r.D_2.a(rowModifier, horizontalSpacing, verticalSpacing, 0, 0, null,
-                                                N.f_2.b(1980098509, new BookGridContent(availableBooks, versionId,
+                                                N.f_2.b(1980098509, new ChipRowContent(availableBooks, versionId,
                                                 selectedBook, selectedVersion, chapterState, 0), composer), composer,
                                                 1573302);
                                     }
@@ -212,7 +212,7 @@ public final class BookListContent implements y1.f_2 {
                 if (chapter == 0) {
                     composer.W(-234473701);
                     // A display name of "John" gives "John · chapter".
-                    String title = book.displayName(versionId).concat(" \u00b7 chapter");
+                    String title = book.localizedName(versionId).concat(" \u00b7 chapter");
                     long titleColor = app.bible.ui.BibleUiKt.accentColor();
                     long titleSize = B1.a_2.E(20);
                     B0.l_2 bold = B0.l_2.h;
@@ -247,7 +247,7 @@ public final class BookListContent implements y1.f_2 {
                         Context repositoryContext = BibleRepository.context;
                         // Read again from chapterState rather than taken from currentChapter. The
                         // two agree unless the state changed in between.
-                        int size = BibleRepository.verses(pane, bookId, chapterState.g()).size();
+                        int size = BibleRepository.loadVerses(pane, bookId, chapterState.g()).size();
                         // Never below 1: a chapter with no verses still gets a one-cell grid. For
                         // example, size 0 becomes 1 and size 31 stays 31.
                         cachedCount = size < 1 ? 1 : size;
@@ -256,7 +256,7 @@ public final class BookListContent implements y1.f_2 {
                     int verseCount = ((Number) cachedCount).intValue();
                     composer.p(false);
                     // For "John" and chapter 3 this reads "John 3 · verse".
-                    String title = book.displayName(versionId) + " " + chapterState.g() + " \u00b7 verse";
+                    String title = book.localizedName(versionId) + " " + chapterState.g() + " \u00b7 verse";
                     long titleColor = app.bible.ui.BibleUiKt.accentColor();
                     long titleSize = B1.a_2.E(20);
                     B0.l_2 bold = B0.l_2.h;
@@ -267,7 +267,7 @@ public final class BookListContent implements y1.f_2 {
                             androidx.compose.foundation.layout.b_2.d(modifier, 1.0F), 8, 0.0F, 2);
                     composer.W(-1254457824);
                     // Only verseCount, context, textSize and book are keys. Changes inside the
-                    // state objects handed to VerseGridContent do not force a rebuild.
+                    // state objects handed to ReaderPagesGrid do not force a rebuild.
                     boolean inputsChanged = composer.d(verseCount) | composer.h(this.context) | composer.d(this.textSize)
                             | composer.h(book);
                     Object cachedContent = composer.M();
@@ -283,8 +283,11 @@ public final class BookListContent implements y1.f_2 {
                         F.i0_2 verseCountState = this.verseCountState;
                         F.i0_2 layoutState = this.layoutState;
                         F.i0_2 marginState = this.marginState;
-                        cachedContent = new VerseGridContent(verseCount, textSize, bookState, verseState, selectionState,
-                                loadingState, chapters, verseCountState, layoutState, spacingState, marginState, context,
+                        cachedContent = new ReaderPagesGrid(verseCount, textSize, (runtime.MutableState) bookState,
+                                (runtime.MutableState) verseState, (runtime.MutableState) selectionState,
+                                (runtime.MutableBoolState) loadingState, (runtime.MutableIntState) chapters,
+                                (runtime.MutableIntState) verseCountState, (runtime.MutableIntState) layoutState,
+                                (runtime.MutableIntState) spacingState, (runtime.MutableIntState) marginState, context,
                                 book);
                         composer.g0(cachedContent);
                     }

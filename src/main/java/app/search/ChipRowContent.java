@@ -118,8 +118,8 @@ public final class ChipRowContent implements y1.f_2 {
                     ArrayList matching = new ArrayList<>();
                     for (Object element : books) {
                         Book book = (Book) element;
-                        Context appContext = BibleRepository.appContext;
-                        if (BibleRepository.listBookIds(((Win) this.items).pane.id).contains(book.id)) {
+                        Context appContext = BibleRepository.context;
+                        if (BibleRepository.listBookIds(((Win) this.items).pane.base).contains(book.id)) {
                             matching.add(element);
                         }
                     }

@@ -28,7 +28,7 @@ public final class ConfirmDialogAction implements y1.a_2 {
         F.e0_2 mutableState2 = this.$selectedBook$delegate;
         switch (this.variant) {
             case 0:
-                Context appContext = BibleRepository.appContext;
+                Context appContext = BibleRepository.context;
                 String str = (String) mutableState2.getValue();
                 Version findVersion = BibleRepository.findVersion(str);
                 // If no version matches the selected string, the message shows "null" where the
@@ -36,7 +36,7 @@ public final class ConfirmDialogAction implements y1.a_2 {
                 mutableState.setValue(new n1.f_2("Count one more time through the " + (findVersion != null ? findVersion.shortName : null) + " and start a fresh round?", new ReadingStatsAction(1, mutableState2, context)));
                 return unit;
             default:
-                Context appContext2 = BibleRepository.appContext;
+                Context appContext2 = BibleRepository.context;
                 String str2 = (String) mutableState2.getValue();
                 Version findVersion2 = BibleRepository.findVersion(str2);
                 // Variant 2 of ReadingStatsAction. It is handed the selected-book state object

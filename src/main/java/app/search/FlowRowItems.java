@@ -14,7 +14,7 @@ public final class FlowRowItems implements y1.f_2 {
     public final int number;
     public final String secondText;
     public final String firstText;
-    public final SearchState searchState;
+    public final Win searchState;
     public final F.e0_2 queryState;
     public final F.e0_2 stateOne;
     public final F.e0_2 stateTwo;
@@ -30,7 +30,7 @@ public final class FlowRowItems implements y1.f_2 {
     public final F.e0_2 stateSeven;
 
     public FlowRowItems(F.e0_2 words, Context context, int number, String secondText, String firstText,
-            SearchState searchState, F.e0_2 queryState, F.e0_2 stateOne, F.e0_2 stateTwo, F.i0_2 intStateOne,
+            Win searchState, F.e0_2 queryState, F.e0_2 stateOne, F.e0_2 stateTwo, F.i0_2 intStateOne,
             F.i0_2 intStateTwo, F.h0_2 extraState, F.i0_2 intStateThree, F.i0_2 intStateFour, F.e0_2 stateThree,
             F.e0_2 stateFour, F.e0_2 stateFive, F.e0_2 stateSix, F.e0_2 stateSeven) {
         this.words = words;
@@ -68,9 +68,9 @@ public final class FlowRowItems implements y1.f_2 {
             // The list is read from words on every pass. Each entry is cast to String as it is
             // taken, so a non-String entry throws ClassCastException.
             for (String word : (List<String>) this.words.getValue()) {
-                long textColor = o1.w_2.I();
+                long textColor = app.bible.ui.BibleUiKt.getColorOnSurface();
                 long fontSize = B1.a_2.E(15);
-                R.o_2 background = androidx.compose.foundation.a_2.a(R.l_2.a, o1.w_2.G(), Y.E_2.a);
+                R.o_2 background = androidx.compose.foundation.a_2.a(R.l_2.a, app.bible.ui.BibleUiKt.getColorSurface(), Y.E_2.a);
                 composer.W(-1647318425);
                 // Only word, context, number, secondText, firstText and searchState are tested
                 // here. The state objects are not, so a stored action keeps the states it was
@@ -84,7 +84,7 @@ public final class FlowRowItems implements y1.f_2 {
                 boolean z3 = z2 | composer.f(secondText);
                 String firstText = this.firstText;
                 boolean z4 = z3 | composer.f(firstText);
-                SearchState searchState = this.searchState;
+                Win searchState = this.searchState;
                 boolean z5 = z4 | composer.f(searchState);
                 Object remembered = composer.M();
                 if (z5 || remembered == F.l_2.a) {

@@ -29,7 +29,7 @@ public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
         k1.b_2.K(state);
         Context repositoryContext = BibleRepository.context;
         Pane pane = win.pane;
-        BibleVersion version = BibleRepository.findVersion(pane.base);
+        Version version = BibleRepository.findVersion(pane.base);
         // Tokens are loaded unless the version's kind matches "greek". A version that cannot be
         // found is compared as null.
         if (!z1.h_2.a(version != null ? version.kind : null, "greek")) {

@@ -32,11 +32,11 @@ public abstract class GreekNormalizer {
         greekDiphthongs = k1.b_2.J(new String[] { "αι", "ει", "οι", "ου", "υι", "αυ", "ευ", "ηυ" });
         Set allCombining = o1.l_2.a0(new C1.c_2((char) 768, (char) 879));
         Character perispomeni = Character.valueOf((char) 834);
-        LinkedHashSet withPerispomeni = new LinkedHashSet(o1.w_2.P(allCombining.size() + 1));
+        LinkedHashSet withPerispomeni = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(allCombining.size() + 1));
         withPerispomeni.addAll((Collection) allCombining);
         withPerispomeni.add(perispomeni);
         Character ypogegrammeni = Character.valueOf((char) 837);
-        LinkedHashSet withYpogegrammeni = new LinkedHashSet(o1.w_2.P(withPerispomeni.size() + 1));
+        LinkedHashSet withYpogegrammeni = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(withPerispomeni.size() + 1));
         withYpogegrammeni.addAll(withPerispomeni);
         withYpogegrammeni.add(ypogegrammeni);
         strippedMarks = withYpogegrammeni;

@@ -3,8 +3,8 @@ package app.search;
 import android.content.Context;
 
 /**
- * Bold "Download and install" link. Clicking it runs a DownloadAction built from context,
- * downloader and updateInfo.
+ * Bold "Download and install" link. Clicking it runs an InstallPermissionAction (kind 0) built
+ * from context, downloader and updateInfo.
  */
 public final class InstallButton implements y1.e_2 {
     public final Context context;
@@ -34,10 +34,10 @@ public final class InstallButton implements y1.e_2 {
             UpdateInfo updateInfo = this.updateInfo;
             boolean changed = downloaderChanged | composer.f(updateInfo);
             Object cached = composer.M();
-            // A new DownloadAction is made when any of the three inputs reports a change or
-            // nothing is stored yet. Otherwise the stored one is reused.
+            // A new InstallPermissionAction is made when any of the three inputs reports a change
+            // or nothing is stored yet. Otherwise the stored one is reused.
             if (changed || cached == F.l_2.a) {
-                cached = new DownloadAction(context, downloader, updateInfo, 0);
+                cached = new InstallPermissionAction(context, downloader, updateInfo, 0);
                 composer.g0(cached);
             }
             y1.a_2 onClick = (y1.a_2) cached;

@@ -28,7 +28,7 @@ public final class InstallPermissionAction implements y1.a_2 {
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                UpdateDialog updateDialog = UpdateDialog.instance;
+                UpdateDialog updateDialog = UpdateDialog.INSTANCE;
                 Context appContext = (Context) context;
                 // Without install permission only the notice flag is set, and no download starts.
                 if (!appContext.getPackageManager().canRequestPackageInstalls()) {
@@ -39,7 +39,7 @@ public final class InstallPermissionAction implements y1.a_2 {
                     UpdateDialog.setChecking(true);
                     UpdateDialog.setUpdateInfo(null);
                     UpdateInfo info = (UpdateInfo) target;
-                    UpdateDialog.setStatus("Downloading version " + info.name + "…");
+                    UpdateDialog.setStatusText("Downloading version " + info.name + "…");
                     DownloadUpdateCoroutine install = new DownloadUpdateCoroutine(appContext, info, null);
                     G1.z_2.p((L1.c_2) state, null, null, install, 3);
                 }

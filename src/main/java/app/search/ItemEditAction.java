@@ -57,13 +57,13 @@ public final class ItemEditAction implements y1.a_2 {
                 BibleUiKt.saveWinners(context, listState, remaining);
                 return n1.m_2.a;
             case 1:
-                F.i0_2 countState = ReadingProgress.countState;
+                F.i0_2 countState = ReadingProgress.version;
                 String book = (String) listState.getValue();
                 // Steps back one; for example, index 5 saves 4.
                 ReadingProgress.saveCount(index - 1, context, book);
                 return n1.m_2.a;
             default:
-        F.i0_2 countState2 = ReadingProgress.countState;
+        F.i0_2 countState2 = ReadingProgress.version;
         String book2 = (String) listState.getValue();
         ReadingProgress.saveCount(index + 1, context, book2);
                 return n1.m_2.a;

@@ -43,7 +43,7 @@ public final class LoaderAction implements Function0 {
                     for (String name : (Iterable<String>) names) {
                         // Each name is normalized, then the U+0384 character and all spaces are
                         // removed, e.g. "a b" becomes "ab".
-                        normalized.add(StringOps.replace(StringOps.replace(BibleRepository.normalize(name), "\u0384", ""), " ", ""));
+                        normalized.add(StringOps.replace(StringOps.replace(BibleRepository.normalizeWord(name), "\u0384", ""), " ", ""));
                     }
                     // Locale.ROOT keeps the lower-cased id independent of the device locale.
                     String lower2 = book.id.toLowerCase(Locale.ROOT);
@@ -63,7 +63,7 @@ public final class LoaderAction implements Function0 {
                 return unit;
             }
             case 3: {
-                UpdateDialog.setStatus(null);
+                UpdateDialog.setStatusText(null);
                 return unit;
             }
             case 4: {
@@ -76,7 +76,7 @@ public final class LoaderAction implements Function0 {
             }
             case 6: {
                 // The status is left alone while a check is running.
-                if (!((Boolean) UpdateDialog.checking.getValue())) UpdateDialog.setStatus(null);
+                if (!((Boolean) UpdateDialog.checking.getValue())) UpdateDialog.setStatusText(null);
                 return unit;
             }
             default: {

@@ -33,13 +33,13 @@ public final class MultiAction implements y1.a_2 {
         // which needs first as F.e0_2 and second as y1.a_2.
         switch (this.mode) {
             case 0: {
-                UpdateDialog updateDialog = UpdateDialog.instance;
+                UpdateDialog updateDialog = UpdateDialog.INSTANCE;
                 // The application context, not the passed one, goes to check, with false as the
                 // last argument. second runs only after check returns.
                 Context applicationContext = ((Context) first).getApplicationContext();
                 z1.h_2.d(applicationContext, "getApplicationContext(...)");
                 N1.e_2 dispatcher = G1.F_2.a;
-                UpdateDialog.check(applicationContext, G1.z_2.a(L1.n_2.a), false);
+                UpdateDialog.checkForUpdates(applicationContext, G1.z_2.a(L1.n_2.a), false);
                 ((y1.a_2) second).a();
                 return unit;
             }

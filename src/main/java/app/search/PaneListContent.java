@@ -14,7 +14,7 @@ public final class PaneListContent implements y1.c_2 {
 
     public final Context context;
 
-    public final SearchState searchState;
+    public final SearchResults searchState;
 
     public final F.e0_2 selected;
 
@@ -32,7 +32,7 @@ public final class PaneListContent implements y1.c_2 {
 
     public final F.e0_2 resultsState;
 
-    public PaneListContent(List list, Context context, SearchState searchState, F.e0_2 selected, F.e0_2 pending, F.i0_2 page, F.i0_2 count, F.h0_2 loading, F.i0_2 pane, F.i0_2 error, F.e0_2 resultsState) {
+    public PaneListContent(List list, Context context, SearchResults searchState, F.e0_2 selected, F.e0_2 pending, F.i0_2 page, F.i0_2 count, F.h0_2 loading, F.i0_2 pane, F.i0_2 error, F.e0_2 resultsState) {
         this.items = list;
         this.context = context;
         this.searchState = searchState;
@@ -54,10 +54,13 @@ public final class PaneListContent implements y1.c_2 {
         // The size is read once here. The column shows as many rows as items holds when this runs,
         // and each row reads items by position.
         int size = list.size();
-        PaneItemContentType itemContentType = new PaneItemContentType(0, list);
+        IndexLambda itemContentType = new IndexLambda(0, list);
         // A single row composable is shared by all rows. It gets the same list the size was taken
         // from, so the row positions stay within bounds.
-        ResultItemComposable resultItemComposable = new ResultItemComposable(this.items, this.context, this.searchState, this.selected, this.pending, this.page, this.count, this.loading, this.pane, this.error, this.resultsState);
+        ResultItemComposable resultItemComposable = new ResultItemComposable(this.items, this.context, this.searchState, (runtime.MutableState) this.selected,
+                (runtime.MutableState) this.pending, (runtime.MutableIntState) this.page, (runtime.MutableIntState) this.count,
+                (runtime.MutableBoolState) this.loading, (runtime.MutableIntState) this.pane, (runtime.MutableIntState) this.error,
+                (runtime.MutableState) this.resultsState);
 
         scope.c.a(size, new s.f_2(null, itemContentType, new N.a_2(-1091073711, true, resultItemComposable)));
         return n1.m_2.a;

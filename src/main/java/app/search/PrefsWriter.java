@@ -27,19 +27,19 @@ public final class PrefsWriter implements a_2 {
                 // "paper" turns enabled on and "night" turns highContrast on. Any other value
                 // turns both off.
                 case 0: { ThemeFlags.enabled.setValue(h_2.a(flag, "paper"));
-                ThemeFlags.highContrast.setValue(h_2.a(flag, "night"));
+                ThemeFlags.toggled.setValue(h_2.a(flag, "night"));
                 boolean isEnabled = ThemeFlags.isEnabled();
                 h_2.e(c, "c");
                 // Stores the result of isEnabled under "light", not the raw flag.
                 c.getSharedPreferences("bible", 0).edit().putBoolean("light", isEnabled).apply();
                 k0 boolState = ThemeFlags.enabled;
-                boolean value = (Boolean) ThemeFlags.highContrast.getValue();
+                boolean value = (Boolean) ThemeFlags.toggled.getValue();
                 c.getSharedPreferences("bible", 0).edit().putBoolean("night", value).apply();
                 break;
             }
             // Every mode other than 0 lands here and stores the string under "marks".
             default: { h_2.e(flag, "<set-?>");
-                ThemeFlags.marks.setValue(flag);
+                ThemeFlags.style.setValue(flag);
                 h_2.e(c, "c");
                 c.getSharedPreferences("bible", 0).edit().putString("marks", flag).apply();
                 break;

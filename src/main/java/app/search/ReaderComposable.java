@@ -169,7 +169,7 @@ public final class ReaderComposable implements y1.f_2 {
                         // The Cancel handler is built only when the slot is empty, so it keeps the
                         // mutableState seen on that first pass.
                         if (cancelAction == emptyMarker) {
-                            cancelAction = new ClearFieldAction(8, mutableState);
+                            cancelAction = new ClearFieldAction(8, (app.compose.MutableState) mutableState);
                             composer.g0(cancelAction);
                         }
                         composer.p(false);

@@ -45,16 +45,16 @@ public final class ReadingProgressContent implements y1.f_2 {
         // p.C(). Any value with bit 0 set (17, for instance) always redraws. When skipped, only
         // p.R() runs.
         if ((i & 17) != 16 || !p.C()) {
-            long titleColor = o1.w_2.K();
+            long titleColor = app.bible.ui.BibleUiKt.getColorAccent();
             long titleSize = B1.a_2.E(22);
             R.l_2 base = R.l_2.a;
             float edge = 16;
             float tight = 4;
             C.C_2.a("Reading progress", androidx.compose.foundation.layout.b_2.l(base, edge, edge, edge, tight), titleColor, titleSize, null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199734, 0, 131024);
-            C.C_2.a("Reading straight through, apart from study. Each version keeps its own record.", androidx.compose.foundation.layout.b_2.k(base, edge, 0.0f, 2), o1.w_2.H(), B1.a_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3126, 0, 131056);
+            C.C_2.a("Reading straight through, apart from study. Each version keeps its own record.", androidx.compose.foundation.layout.b_2.k(base, edge, 0.0f, 2), app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3126, 0, 131056);
 
             // Scrollable outer column
-            R.o_2 outerModifier = androidx.compose.foundation.layout.b_2.k(o1.w_2.c0(base, o1.w_2.V(p)), edge, 0.0f, 2);
+            R.o_2 outerModifier = androidx.compose.foundation.layout.b_2.k(app.bible.ui.BibleUiKt.verticalScroll(base, app.bible.ui.BibleUiKt.rememberScrollState(p)), edge, 0.0f, 2);
             r.t_2 outerMeasure = r.r_2.a(p);
             int outerHash = F.d_2.D(p);
             F.o0_2 outerLocals = p.y();
@@ -84,16 +84,16 @@ public final class ReadingProgressContent implements y1.f_2 {
             List versionIds = $bookIds;
             ArrayList allVersions = new ArrayList<>(o1.n_2.I(versionIds));
             for (String versionId : (Iterable<String>) versionIds) {
-                BibleVersion version = Bible.findVersion(versionId);
+                Version version = BibleRepository.findVersion(versionId);
                 String label;
                 // Falls back to the raw id when the version is unknown or has no abbreviation, so
                 // every id still gets a visible label.
-                if (version == null || (label = version.abbreviation) == null) {
+                if (version == null || (label = version.shortName) == null) {
                     label = versionId;
                 }
                 allVersions.add(m.r_2.A(versionId, label));
             }
-            String ver = o1.w_2.w($versionState);
+            String ver = app.bible.ui.BibleUiKt.versionOf($versionState);
             // Each p.W(...) in this method is matched by one p.t() on every path, including the
             // skipped-content path of an if. Keep the pairs balanced when adding branches or early
             // exits.
@@ -105,22 +105,22 @@ public final class ReadingProgressContent implements y1.f_2 {
             // It holds the state objects rather than their current values, so later version or
             // expansion changes still reach it.
             if (versionCallback == empty) {
-                versionCallback = new SelectVersionAction(2, $versionState, $expandedBookState, $expandedChapterState);
+                versionCallback = new SearchQueryHandler(2, $versionState, $expandedBookState, $expandedChapterState);
                 p.g0(versionCallback);
             }
             y1.c_2 onVersionSelected = (y1.c_2) versionCallback;
             p.t();
             // The picker receives the current version id so it can mark the active entry.
-            o1.w_2.n(allVersions, ver, onVersionSelected, p, 384);
+            app.bible.ui.BibleUiKt.optionChips(allVersions, ver, onVersionSelected, p, 384);
 
-            Iterable books = Bible.books();
+            Iterable books = BibleRepository.getBooks();
             ArrayList allRef = new ArrayList<>(o1.n_2.I(books));
             for (Book book : (Iterable<Book>) books) {
                 allRef.add(book.getId());
             }
-            // readIn keeps the order of Bible.books() and drops ids not in $readChapters. Ids that
-            // appear in $readChapters but not in Bible.books() are never counted. If nothing has
-            // been read, readIn is empty.
+            // readIn keeps the order of BibleRepository.getBooks() and drops ids not in $readChapters.
+            // Ids that appear in $readChapters but not in BibleRepository.getBooks() are never
+            // counted. If nothing has been read, readIn is empty.
             ArrayList readIn = new ArrayList<>();
             Iterator refIterator = allRef.iterator();
             while (refIterator.hasNext()) {
@@ -131,10 +131,10 @@ public final class ReadingProgressContent implements y1.f_2 {
             }
 
             Context context = $context;
-            n1.f_2 overall = ReadingProgress.progress(context, o1.w_2.w($versionState), readIn);
+            n1.f_2 overall = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), readIn);
             int done = ((Number) overall.a()).intValue();
             int total = ((Number) overall.b()).intValue();
-            String ver_1 = o1.w_2.w($versionState);
+            String ver_1 = app.bible.ui.BibleUiKt.versionOf($versionState);
             z1.h_2.e(ver_1, "ver");
             // The counter is stored per version under key "n_" + version id in the "reading"
             // preferences and read in private mode. A version never counted reads as 0. This is
@@ -145,7 +145,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(base);
             float smallGap = 8;
             cardModifier = androidx.compose.foundation.layout.b_2.k(cardModifier, 0.0f, smallGap, 1);
-            cardModifier = androidx.compose.foundation.a_2.b(o1.w_2.G(), cardModifier);
+            cardModifier = androidx.compose.foundation.a_2.b(app.bible.ui.BibleUiKt.getColorSurface(), cardModifier);
             float inset = 14;
             cardModifier = androidx.compose.foundation.layout.b_2.i(cardModifier, inset);
             r.t_2 cardMeasure = r.r_2.a(p);
@@ -190,12 +190,12 @@ public final class ReadingProgressContent implements y1.f_2 {
             F.d_2.R(p, headerMaterialized, n0.j_2.d());
             // Same fallback for the card header: an unknown version, or one with no name, shows
             // its id.
-            BibleVersion current = Bible.findVersion(o1.w_2.w($versionState));
+            Version current = BibleRepository.findVersion(app.bible.ui.BibleUiKt.versionOf($versionState));
             String versionName;
             if (current == null || (versionName = current.name) == null) {
-                versionName = o1.w_2.w($versionState);
+                versionName = app.bible.ui.BibleUiKt.versionOf($versionState);
             }
-            C.C_2.a(versionName, r.K_2.a(), o1.w_2.I(), B1.a_2.E(18), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
+            C.C_2.a(versionName, r.K_2.a(), app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(18), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
             int pct;
             // Guards division by zero when the selected set has no chapters. Integer math
             // truncates: done = 45 and total = 1189 give 4500 / 1189 = 3, shown as "3%".
@@ -204,14 +204,14 @@ public final class ReadingProgressContent implements y1.f_2 {
             } else {
                 pct = done * 100 / total;
             }
-            C.C_2.a(pct + "%", null, o1.w_2.I(), B1.a_2.E(18), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131026);
+            C.C_2.a(pct + "%", null, app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(18), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131026);
             // Closes the header row. The progress bar and chapter count that follow sit in the
             // card column, not in this row.
             p.s();
             r.c_2.a(p, androidx.compose.foundation.layout.b_2.f(base, smallGap));
-            o1.w_2.b(done, total, p, 0);
+            app.bible.ui.BibleUiKt.ProgressIndicator(done, total, p, 0);
             float lineGap = 6;
-            C.C_2.a(done + " of " + total + " chapters", androidx.compose.foundation.layout.b_2.m(base, 0.0f, lineGap, 0.0f, 0.0f, 13), o1.w_2.H(), B1.a_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3120, 0, 131056);
+            C.C_2.a(done + " of " + total + " chapters", androidx.compose.foundation.layout.b_2.m(base, 0.0f, lineGap, 0.0f, 0.0f, 13), app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3120, 0, 131056);
 
             // Times-through counter row
             R.o_2 timesModifier = androidx.compose.foundation.layout.b_2.m(base, 0.0f, smallGap, 0.0f, 0.0f, 13);
@@ -233,8 +233,8 @@ public final class ReadingProgressContent implements y1.f_2 {
                 B.m_2.j(timesHash, p, timesHash, timesSetHash);
             }
             F.d_2.R(p, timesMaterialized, n0.j_2.d());
-            C.C_2.a("Times through: " + times, r.K_2.a(), o1.w_2.I(), B1.a_2.E(16), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
-            long minusColor = o1.w_2.H();
+            C.C_2.a("Times through: " + times, r.K_2.a(), app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(16), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
+            long minusColor = app.bible.ui.BibleUiKt.getColorPrimary();
             p.W(-354945374);
             // The action captures the current times value. It is rebuilt whenever context or times
             // changes, so the button never acts on a stale count. Minus and plus differ only in
@@ -242,22 +242,22 @@ public final class ReadingProgressContent implements y1.f_2 {
             boolean minusChanged = p.h(context) | p.d(times);
             Object minusAction = p.M();
             if (minusChanged || minusAction == empty) {
-                minusAction = new TimesThroughAction(context, times, $versionState, 1);
+                minusAction = new ItemEditAction(context, times, $versionState, 1);
                 p.g0(minusAction);
             }
             y1.a_2 onMinus = (y1.a_2) minusAction;
             p.t();
-            o1.w_2.u("−", minusColor, onMinus, p, 0);
+            app.bible.ui.BibleUiKt.DialogButton("−", minusColor, onMinus, p, 0, 0);
             p.W(-354943198);
             boolean plusChanged = p.h(context) | p.d(times);
             Object plusAction = p.M();
             if (plusChanged || plusAction == empty) {
-                plusAction = new TimesThroughAction(context, times, $versionState, 2);
+                plusAction = new ItemEditAction(context, times, $versionState, 2);
                 p.g0(plusAction);
             }
             y1.a_2 onPlus = (y1.a_2) plusAction;
             p.t();
-            o1.w_2.u("+", 0L, onPlus, p, 2);
+            app.bible.ui.BibleUiKt.DialogButton("+", 0L, onPlus, p, 0, 2);
             // Closes the times-through row.
             p.s();
 
@@ -289,24 +289,24 @@ public final class ReadingProgressContent implements y1.f_2 {
             boolean finishChanged = p.h(context);
             Object finishAction = p.M();
             if (finishChanged || finishAction == empty) {
-                finishAction = new FinishedAction($versionState, context, $markedState, 0);
+                finishAction = new ConfirmDialogAction($versionState, context, $markedState, 0);
                 p.g0(finishAction);
             }
             y1.a_2 onFinish = (y1.a_2) finishAction;
             p.t();
-            o1.w_2.u("Finished · count it", 0L, onFinish, p, 2);
+            app.bible.ui.BibleUiKt.DialogButton("Finished · count it", 0L, onFinish, p, 0, 2);
             r.c_2.a(p, r.K_2.a());
-            long clearAllColor = o1.w_2.H();
+            long clearAllColor = app.bible.ui.BibleUiKt.getColorPrimary();
             p.W(-354931171);
             boolean clearAllChanged = p.h(context);
             Object clearAllAction = p.M();
             if (clearAllChanged || clearAllAction == empty) {
-                clearAllAction = new FinishedAction($versionState, context, $markedState, 1);
+                clearAllAction = new ConfirmDialogAction($versionState, context, $markedState, 1);
                 p.g0(clearAllAction);
             }
             y1.a_2 onClearAll = (y1.a_2) clearAllAction;
             p.t();
-            o1.w_2.u("Clear all", clearAllColor, onClearAll, p, 0);
+            app.bible.ui.BibleUiKt.DialogButton("Clear all", clearAllColor, onClearAll, p, 0, 0);
             // Closes the finish / clear-all row. The K_2 spacer between the two buttons pushes
             // "Clear all" to the far end.
             p.s();
@@ -321,7 +321,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             for (n1.f_2 testament : (List<n1.f_2>) o1.m_2.E(new n1.f_2[]{m.r_2.A("ot", "Old Testament"), m.r_2.A("nt", "New Testament")})) {
                 String testId = (String) testament.a();
                 String testamentTitle = (String) testament.b();
-                Iterable testamentBooks = z1.h_2.a(testId, "ot") ? Bible.oldTestamentBookIds : Bible.newTestamentBookIds;
+                Iterable testamentBooks = z1.h_2.a(testId, "ot") ? BibleRepository.otBooks : BibleRepository.ntBooks;
                 ArrayList testamentBooksRead = new ArrayList<>();
                 for (Object bookId : testamentBooks) {
                     if ($readChapters.contains((String) bookId)) {
@@ -332,11 +332,11 @@ public final class ReadingProgressContent implements y1.f_2 {
                 // header, actions and groups. An empty list is therefore never passed to progress
                 // here.
                 if (!testamentBooksRead.isEmpty()) {
-                    n1.f_2 testamentProgress = ReadingProgress.progress(context, o1.w_2.w($versionState), testamentBooksRead);
+                    n1.f_2 testamentProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), testamentBooksRead);
                     int test_done = ((Number) testamentProgress.a()).intValue();
                     int test_total = ((Number) testamentProgress.b()).intValue();
                     R.o_2 sectionModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(base), 0.0f, smallGap, 1);
-                    sectionModifier = androidx.compose.foundation.a_2.b(o1.w_2.G(), sectionModifier);
+                    sectionModifier = androidx.compose.foundation.a_2.b(app.bible.ui.BibleUiKt.getColorSurface(), sectionModifier);
                     float rowPadding = 10;
                     sectionModifier = androidx.compose.foundation.layout.b_2.k(sectionModifier, 0.0f, rowPadding, 1);
                     r.t_2 sectionMeasure = r.r_2.a(p);
@@ -377,11 +377,11 @@ public final class ReadingProgressContent implements y1.f_2 {
                         B.m_2.j(sectionHeaderHash, p, sectionHeaderHash, sectionHeaderSetHash);
                     }
                     F.d_2.R(p, sectionHeaderMaterialized, n0.j_2.d());
-                    o1.w_2.q(test_done, test_total, p, 0);
+                    app.bible.ui.BibleUiKt.SectionHeader(test_done, test_total, p, 0);
                     float ringGap = 12;
                     r.c_2.a(p, androidx.compose.foundation.layout.b_2.r(ringGap));
-                    C.C_2.a(testamentTitle, r.K_2.a(), o1.w_2.I(), B1.a_2.E(19), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
-                    C.C_2.a(test_done + "/" + test_total, null, o1.w_2.H(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
+                    C.C_2.a(testamentTitle, r.K_2.a(), app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(19), null, a.a_2.x(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 199680, 0, 131024);
+                    C.C_2.a(test_done + "/" + test_total, null, app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
                     // Closes the section header row, which holds the ring, the title and the
                     // done/total text.
                     p.s();
@@ -411,25 +411,25 @@ public final class ReadingProgressContent implements y1.f_2 {
                     if (markTestamentChanged || markTestamentAction == empty) {
                         // Marks every read book of this testament. The list passed is the filtered
                         // one, so books outside $readChapters are not touched by this button.
-                        markTestamentAction = new MarkReadAction(context, testamentBooksRead, $versionState, 3);
+                        markTestamentAction = new CopyTextAction(context, testamentBooksRead, $versionState, 3);
                         p.g0(markTestamentAction);
                     }
                     y1.a_2 onMarkTestament = (y1.a_2) markTestamentAction;
                     p.t();
-                    o1.w_2.u("✓ all", 0L, onMarkTestament, p, 2);
-                    long clearTestamentColor = o1.w_2.H();
+                    app.bible.ui.BibleUiKt.DialogButton("✓ all", 0L, onMarkTestament, p, 0, 2);
+                    long clearTestamentColor = app.bible.ui.BibleUiKt.getColorPrimary();
                     p.W(-716036706);
                     // The clear action also captures the testament title, so it is rebuilt when
                     // the title changes, not only when the context or the book list changes.
                     boolean clearTestamentChanged = p.f(testamentTitle) | p.h(context) | p.h(testamentBooksRead);
                     Object clearTestamentAction = p.M();
                     if (clearTestamentChanged || clearTestamentAction == empty) {
-                        clearTestamentAction = new ClearReadAction(testamentTitle, $versionState, context, testamentBooksRead, $markedState, 1);
+                        clearTestamentAction = new ClearHistoryAction(testamentTitle, $versionState, context, testamentBooksRead, $markedState, 1);
                         p.g0(clearTestamentAction);
                     }
                     y1.a_2 onClearTestament = (y1.a_2) clearTestamentAction;
                     p.t();
-                    o1.w_2.u("clear", clearTestamentColor, onClearTestament, p, 0);
+                    app.bible.ui.BibleUiKt.DialogButton("clear", clearTestamentColor, onClearTestament, p, 0, 0);
                     // Closes the testament actions row.
                     p.s();
 
@@ -437,13 +437,13 @@ public final class ReadingProgressContent implements y1.f_2 {
                     ArrayList testamentGroups = new ArrayList<>();
                     // Groups are matched to the current testament by their testament field. A
                     // group whose testament equals neither "ot" nor "nt" is never shown.
-                    for (Object group : Bible.bookGroups) {
-                        if (z1.h_2.a(((BookGroup) group).testament, testId)) {
+                    for (Object group : BibleRepository.bookGroups) {
+                        if (z1.h_2.a(((BookGroup) group).type, testId)) {
                             testamentGroups.add(group);
                         }
                     }
                     for (BookGroup bg : (ArrayList<BookGroup>) testamentGroups) {
-                        Iterable groupBooks = bg.bookIds;
+                        Iterable groupBooks = bg.books;
                         ArrayList grpRead = new ArrayList<>();
                         for (Object bookId : groupBooks) {
                             if ($readChapters.contains((String) bookId)) {
@@ -453,11 +453,11 @@ public final class ReadingProgressContent implements y1.f_2 {
                         // Groups with no read books are skipped, so no divider or row is drawn for
                         // them.
                         if (!grpRead.isEmpty()) {
-                            n1.f_2 groupProgress = ReadingProgress.progress(context, o1.w_2.w($versionState), grpRead);
+                            n1.f_2 groupProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), grpRead);
                             int gd = ((Number) groupProgress.a()).intValue();
                             int gt = ((Number) groupProgress.b()).intValue();
                             R.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(base), 1);
-                            r.n_2.a(androidx.compose.foundation.a_2.b(o1.w_2.S(4291672463L, 4280953386L, 4280360474L), dividerModifier), p, 0);
+                            r.n_2.a(androidx.compose.foundation.a_2.b(app.bible.ui.BibleUiKt.colorOf(4291672463L, 4280953386L, 4280360474L), dividerModifier), p, 0);
                             R.o_2 groupRow = androidx.compose.foundation.layout.b_2.e(base);
                             p.W(-716018495);
                             // Keyed only on the group. The expansion states are passed as holders
@@ -465,7 +465,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                             boolean groupChanged = p.h(bg);
                             Object toggleGroup = p.M();
                             if (groupChanged || toggleGroup == empty) {
-                                toggleGroup = new ToggleGroupAction(bg, $expandedBookState, $expandedChapterState, 2);
+                                toggleGroup = new InstallPermissionAction(bg, $expandedBookState, $expandedChapterState, 2);
                                 p.g0(toggleGroup);
                             }
                             y1.a_2 onGroupClick = (y1.a_2) toggleGroup;
@@ -489,18 +489,18 @@ public final class ReadingProgressContent implements y1.f_2 {
                                 B.m_2.j(groupHash, p, groupHash, groupSetHash);
                             }
                             F.d_2.R(p, groupMaterialized, n0.j_2.d());
-                            o1.w_2.q(gd, gt, p, 0);
+                            app.bible.ui.BibleUiKt.SectionHeader(gd, gt, p, 0);
                             r.c_2.a(p, androidx.compose.foundation.layout.b_2.r(ringGap));
-                            C.C_2.a(bg.title, r.K_2.a(), o1.w_2.I(), B1.a_2.E(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131056);
+                            C.C_2.a(bg.name, r.K_2.a(), app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131056);
                             // $expandedBookState holds the id of the open group and is compared
-                            // with bg.id. Because it is a single value, at most one group shows ▾
-                            // and its book rows at a time.
+                            // with bg.groupId. Because it is a single value, at most one group
+                            // shows ▾ and its book rows at a time.
                             String expandedGroup = (String) $expandedBookState.getValue();
-                            C.C_2.a(gd + "/" + gt + "  " + (z1.h_2.a(expandedGroup, bg.id) ? "▾" : "▸"), null, o1.w_2.H(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
+                            C.C_2.a(gd + "/" + gt + "  " + (z1.h_2.a(expandedGroup, bg.groupId) ? "▾" : "▸"), null, app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
                             // Closes the group header row.
                             p.s();
                             p.W(-354852184);
-                            if (z1.h_2.a((String) $expandedBookState.getValue(), bg.id)) {
+                            if (z1.h_2.a((String) $expandedBookState.getValue(), bg.groupId)) {
                                 float bookIndent = 30;
                                 R.o_2 groupActionsModifier = androidx.compose.foundation.layout.b_2.m(base, bookIndent, 0.0f, 0.0f, 0.0f, 14);
                                 r.Z_2 groupActionsMeasure = r.Y_2.b(row, top, p, 0);
@@ -527,34 +527,34 @@ public final class ReadingProgressContent implements y1.f_2 {
                                 if (markGroupChanged || markGroupAction == empty) {
                                     // Same as the testament mark action, but limited to this
                                     // group's read books.
-                                    markGroupAction = new MarkReadAction(context, grpRead, $versionState, 0);
+                                    markGroupAction = new CopyTextAction(context, grpRead, $versionState, 0);
                                     p.g0(markGroupAction);
                                 }
                                 y1.a_2 onMarkGroup = (y1.a_2) markGroupAction;
                                 p.t();
-                                o1.w_2.u("✓ all", 0L, onMarkGroup, p, 2);
-                                long clearGroupColor = o1.w_2.H();
+                                app.bible.ui.BibleUiKt.DialogButton("✓ all", 0L, onMarkGroup, p, 0, 2);
+                                long clearGroupColor = app.bible.ui.BibleUiKt.getColorPrimary();
                                 p.W(-301653700);
                                 boolean clearGroupChanged = p.h(bg) | p.h(context) | p.h(grpRead);
                                 Object clearGroupAction = p.M();
                                 if (clearGroupChanged || clearGroupAction == empty) {
                                     // The clear action captures the group itself, so it is rebuilt
                                     // when bg, context or the book list changes.
-                                    clearGroupAction = new ClearReadAction(bg, $versionState, context, grpRead, $markedState, 0);
+                                    clearGroupAction = new ClearHistoryAction(bg, $versionState, context, grpRead, $markedState, 0);
                                     p.g0(clearGroupAction);
                                 }
                                 y1.a_2 onClearGroup = (y1.a_2) clearGroupAction;
                                 p.t();
-                                o1.w_2.u("clear", clearGroupColor, onClearGroup, p, 0);
+                                app.bible.ui.BibleUiKt.DialogButton("clear", clearGroupColor, onClearGroup, p, 0, 0);
                                 // Closes the group actions row. The book rows below sit directly
                                 // in the section column.
                                 p.s();
                                 // Each read book id is looked up by a linear scan of
-                                // Bible.books(), costing one full scan per row in an expanded
-                                // group. An id with no matching Book produces no row.
+                                // BibleRepository.getBooks(), costing one full scan per row in an
+                                // expanded group. An id with no matching Book produces no row.
                                 for (String bId : (ArrayList<String>) grpRead) {
                                     Book book = null;
-                                    Iterator bookIterator = Bible.books().iterator();
+                                    Iterator bookIterator = BibleRepository.getBooks().iterator();
                                     while (bookIterator.hasNext()) {
                                         Book candidate = (Book) bookIterator.next();
                                         if (z1.h_2.a(candidate.getId(), bId)) {
@@ -565,7 +565,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                     if (book != null) {
                                         // Progress for a single book is taken by passing a
                                         // one-element list containing bId.
-                                        n1.f_2 bookProgress = ReadingProgress.progress(context, o1.w_2.w($versionState), m.r_2.v(bId));
+                                        n1.f_2 bookProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), m.r_2.v(bId));
                                         int bd = ((Number) bookProgress.a()).intValue();
                                         int bt = ((Number) bookProgress.b()).intValue();
                                         R.o_2 bookRow = androidx.compose.foundation.layout.b_2.e(base);
@@ -574,7 +574,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                         boolean bookChanged = p.f(bId);
                                         Object toggleBook = p.M();
                                         if (bookChanged || toggleBook == empty) {
-                                            toggleBook = new ToggleBookAction(bId, 2, $expandedChapterState);
+                                            toggleBook = new MultiAction(bId, 2, $expandedChapterState);
                                             p.g0(toggleBook);
                                         }
                                         y1.a_2 onBookClick = (y1.a_2) toggleBook;
@@ -598,11 +598,11 @@ public final class ReadingProgressContent implements y1.f_2 {
                                             B.m_2.j(bookHash, p, bookHash, bookSetHash);
                                         }
                                         F.d_2.R(p, bookMaterialized, n0.j_2.d());
-                                        o1.w_2.q(bd, bt, p, 0);
+                                        app.bible.ui.BibleUiKt.SectionHeader(bd, bt, p, 0);
                                         r.c_2.a(p, androidx.compose.foundation.layout.b_2.r(ringGap));
                                         String bookName = book.localizedName($locale);
-                                        C.C_2.a(bookName, r.K_2.a(), o1.w_2.I(), B1.a_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131056);
-                                        C.C_2.a(bd + "/" + bt, null, o1.w_2.H(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
+                                        C.C_2.a(bookName, r.K_2.a(), app.bible.ui.BibleUiKt.getColorOnSurface(), B1.a_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131056);
+                                        C.C_2.a(bd + "/" + bt, null, app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
                                         // Closes the book row.
                                         p.s();
                                         p.W(-715959270);
@@ -637,23 +637,23 @@ public final class ReadingProgressContent implements y1.f_2 {
                                             boolean markBookChanged = p.h(context) | p.f(bId);
                                             Object markBookAction = p.M();
                                             if (markBookChanged || markBookAction == empty) {
-                                                markBookAction = new BookChaptersAction(0, $versionState, context, bId);
+                                                markBookAction = new MarkChapterAction(0, $versionState, context, bId);
                                                 p.g0(markBookAction);
                                             }
                                             y1.a_2 onMarkBook = (y1.a_2) markBookAction;
                                             p.t();
-                                            o1.w_2.u("✓ all", 0L, onMarkBook, p, 2);
-                                            long clearBookColor = o1.w_2.H();
+                                            app.bible.ui.BibleUiKt.DialogButton("✓ all", 0L, onMarkBook, p, 0, 2);
+                                            long clearBookColor = app.bible.ui.BibleUiKt.getColorPrimary();
                                             p.W(1405537791);
                                             boolean clearBookChanged = p.h(context) | p.f(bId);
                                             Object clearBookAction = p.M();
                                             if (clearBookChanged || clearBookAction == empty) {
-                                                clearBookAction = new BookChaptersAction(1, $versionState, context, bId);
+                                                clearBookAction = new MarkChapterAction(1, $versionState, context, bId);
                                                 p.g0(clearBookAction);
                                             }
                                             y1.a_2 onClearBook = (y1.a_2) clearBookAction;
                                             p.t();
-                                            o1.w_2.u("clear", clearBookColor, onClearBook, p, 0);
+                                            app.bible.ui.BibleUiKt.DialogButton("clear", clearBookColor, onClearBook, p, 0, 0);
                                             // Closes the book actions row. The chapter grid
                                             // follows in the section column.
                                             p.s();

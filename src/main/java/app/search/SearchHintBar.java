@@ -52,7 +52,8 @@ public final class SearchHintBar implements y1.f_2 {
             // A new action is built when one of those checks reports a change or the stored slot
             // holds F.l_2.a; otherwise the stored one is reused.
             if (changed || remembered == F.l_2.a) {
-                remembered = new SearchAllPlacesAction(this.windowIndex, this.highlightState, this.selectedState, this.query, this.language, this.filter);
+                remembered = new SearchAllPlacesAction(this.windowIndex, (app.compose.MutableState) this.highlightState,
+                        (app.compose.MutableState) this.selectedState, this.query, this.language, this.filter);
                 composer.g0(remembered);
             }
             y1.a_2 searchAction = (y1.a_2) remembered;

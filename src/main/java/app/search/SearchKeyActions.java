@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Keyboard action that hands every captured value to submitQuery. query, versionId and resultLimit
  * are fixed when the object is built, so a changed query needs a new instance. The state objects
- * are passed through as given.
+ * are passed through as given. As a y1.a_2 it is also the click action of the "Search" button.
  */
-public final class SearchKeyActions implements y1.c_2 {
+public final class SearchKeyActions implements y1.c_2, y1.a_2 {
     public final Context context;
     public final String query;
     public final String versionId;
@@ -54,6 +54,11 @@ public final class SearchKeyActions implements y1.c_2 {
     @Override
     public final Object h(Object keyboardScope) {
         z1.h_2.e((x.Z_2) keyboardScope, "$this$KeyboardActions");
+        return a();
+    }
+
+    @Override
+    public final Object a() {
         // Arguments follow the constructor's order; keep both in step when adding a value.
         app.bible.ui.BibleUiKt.submitQuery(context, query, versionId, resultLimit, win, queryState, resultsState,
                 selectionState, pageState, scrollState, flagState, focusState, countState, lastQueryState,

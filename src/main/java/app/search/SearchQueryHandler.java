@@ -40,11 +40,11 @@ public final class SearchQueryHandler implements y1.c_2 {
                     int pos = posState.g();
                     F.i0_2 occurrenceState = (F.i0_2) clearState;
                     int occurrence = occurrenceState.g();
-                    return Win.copy$default(win, null, false, query, pos, occurrence, 1);
+                    return Win.copy(win, null, false, query, pos, occurrence, 1);
                 } else {
                     // Mask 29 (1+4+8+16) keeps pane, query and both counters, so only linked
                     // changes; the null and zeros are not applied.
-                    return Win.copy$default(win, null, true, null, 0, 0, 29);
+                    return Win.copy(win, null, true, null, 0, 0, 29);
                 }
             case 1:
                 String str = (String) value;

@@ -13,24 +13,24 @@ import java.util.Set;
 import org.json.JSONArray;
 
 /**
- * Builds the result list for one SearchState. A non-empty lemmaQuery always takes the lemma path,
+ * Builds the result list for one SearchResults. A non-empty strongs always takes the lemma path,
  * even if it ends up finding nothing, and the text query is then ignored.
  */
 public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
-    public final SearchState state;
+    public final SearchResults state;
 
     /**
      * The state is kept so that i can make new instances bound to another continuation without
      * copying the search inputs.
      */
-    public SearchResultsLoader(SearchState state, r1.d_2 continuation) {
+    public SearchResultsLoader(SearchResults state, r1.d_2 continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        // Runs the search on a fresh instance that shares this SearchState but holds the given
+        // Runs the search on a fresh instance that shares this SearchResults but holds the given
         // continuation.
         return ((SearchResultsLoader) i((G1.w_2) scope, (r1.d_2) continuation)).k(n1.m_2.a);
     }
@@ -44,15 +44,15 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
     @Override
     public final Object k(Object result) {
         k1.b_2.K(result);
-        SearchState searchState = this.state;
-        String lemmaQuery = searchState.lemmaQuery;
+        SearchResults searchState = this.state;
+        String lemmaQuery = searchState.strongs;
         int length = lemmaQuery.length();
         // This is the value returned when no search runs. The lemma path also passes it as the
         // terms of every result it creates.
         List list = o1.t_2.d;
         Pane pane = searchState.pane;
         if (length > 0) {
-            Context context = TextRepository.context;
+            Context context = BibleRepository.context;
             z1.h_2.e(pane, "p");
             // The query is split on single spaces and blank parts are dropped. Duplicate words
             // collapse in the set, so "a a b" searches for the lemmas a and b.
@@ -67,15 +67,15 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
             // A lemma query made only of blanks returns list at the end without scanning any book.
             if (!lemmas.isEmpty()) {
                 String baseId = pane.base;
-                VersionInfo version = TextRepository.findVersion(baseId);
+                Version version = BibleRepository.findVersion(baseId);
                 // Lemma search only runs on a Greek base version. Any other base, or an unknown
                 // one, returns list unchanged.
-                if (z1.h_2.a(version != null ? version.language : null, "greek")) {
+                if (z1.h_2.a(version != null ? version.kind : null, "greek")) {
                     ArrayList found = new ArrayList<>();
                     // Unlike the text search, this path ignores bookFilter and scans every book
                     // that has data in the base version.
-                    for (Book book : (List<Book>) TextRepository.books()) {
-                        JSONArray chapters = TextRepository.bookJson(baseId, book.id);
+                    for (Book book : (List<Book>) BibleRepository.getBooks()) {
+                        JSONArray chapters = BibleRepository.loadChapter(baseId, book.id);
                         if (chapters == null) {
                             continue;
                         }
@@ -83,7 +83,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                         String glossId = pane.gloss;
                         // The gloss version is optional. When it has no data for this book, every
                         // gloss below becomes an empty string.
-                        JSONArray glossChapters = glossId != null ? TextRepository.bookJson(glossId, bookId) : null;
+                        JSONArray glossChapters = glossId != null ? BibleRepository.loadChapter(glossId, bookId) : null;
                         int chapterCount = chapters.length();
                         for (int chapterIndex = 0; chapterIndex < chapterCount; chapterIndex++) {
                             JSONArray verses = chapters.optJSONArray(chapterIndex);
@@ -164,9 +164,9 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                                 }
                                                 wordPairs.add(new n1.f_2(surface, gloss));
                                             }
-                                            InterlinearVerse content = new InterlinearVerse(wordPairs, wordLemmas);
+                                            IntersectQuery content = new IntersectQuery(wordPairs, wordLemmas);
                                             // Lemma results are never strict matches.
-                                            found.add(new SearchResult(bookId, chapter, verse, content, matchedSet, list, false));
+                                            found.add(new Hit(bookId, chapter, verse, content, matchedSet, list, false));
                                             // Lemma results stop at 1500. Books after the verse
                                             // that reaches the limit are not scanned.
                                             if (found.size() >= 1500) {
@@ -182,10 +182,10 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                 }
             }
         } else {
-            Context context = TextRepository.context;
+            Context context = BibleRepository.context;
             String query = searchState.query;
-            String mode = searchState.mode;
-            Collection bookFilter = searchState.bookFilter;
+            String mode = searchState.queryKind;
+            Collection bookFilter = searchState.only;
             z1.h_2.e(pane, "p");
             // A query that is empty after trimming returns list with no search.
             String trimmed = F1.i_2.m0(query).toString();
@@ -225,24 +225,24 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                     }
                     end--;
                 }
-                ArrayList terms = TextRepository.tokenize(trimmed.subSequence(start, end + 1).toString());
+                ArrayList terms = BibleRepository.tokenize(trimmed.subSequence(start, end + 1).toString());
                 // When tokenizing yields no terms, the default list is returned rather than an
                 // empty result list.
                 if (terms.isEmpty()) {
                     return list;
                 }
                 String baseId = pane.base;
-                VersionInfo version = TextRepository.findVersion(baseId);
-                boolean greek = z1.h_2.a(version != null ? version.language : null, "greek");
+                Version version = BibleRepository.findVersion(baseId);
+                boolean greek = z1.h_2.a(version != null ? version.kind : null, "greek");
                 ArrayList found = new ArrayList<>();
                 // From here on every return of list hands back the accumulated results.
                 list = found;
-                boolean strictMatch = searchState.strictMatch;
+                boolean strictMatch = searchState.whole;
                 // Non-Greek bases are searched through the verse table and return at the end of
                 // this block, so the loop below only runs for Greek.
                 if (!greek) {
-                    Map verseTable = TextRepository.verseTable(baseId);
-                    for (Book book : (List<Book>) TextRepository.books()) {
+                    Map verseTable = BibleRepository.loadTokens(baseId);
+                    for (Book book : (List<Book>) BibleRepository.getBooks()) {
                         // An empty bookFilter means every book is searched.
                         if (!bookFilter.isEmpty() && !bookFilter.contains(book.id)) {
                             continue;
@@ -282,27 +282,27 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 if (!skip) {
                                     // Only verses that pass the check are split into words. Blank
                                     // pieces are removed before the full match.
-                                    Iterable verseParts = TextRepository.wordSplitter.c(verseText);
+                                    Iterable verseParts = BibleRepository.tokenPattern.split(verseText, 0);
                                     ArrayList verseWords = new ArrayList<>();
                                     for (Object part : verseParts) {
                                         if (!F1.i_2.d0((String) part)) {
                                             verseWords.add(part);
                                         }
                                     }
-                                    if (TextRepository.matches(verseWords, terms, mode, strictMatch)) {
+                                    if (BibleRepository.matchesQuery(verseWords, terms, mode, strictMatch)) {
                                         int chapter = chapterIndex + 1;
                                         String bookId = book.id;
                                         // The shown text comes from the chapter data, not the
                                         // verse table. If that chapter or verse is missing, the
                                         // match is dropped.
-                                        JSONArray chapterVerses = TextRepository.chapterVerses(chapter, baseId, bookId);
+                                        JSONArray chapterVerses = BibleRepository.getChapterArray(chapter, baseId, bookId);
                                         if (chapterVerses != null) {
                                             String text = chapterVerses.optString(verseIndex);
                                             if (text != null) {
-                                                PlainVerse content = new PlainVerse(text);
+                                                PlainQuery content = new PlainQuery(text);
                                                 // Plain-text results carry no word highlights.
                                                 o1.v_2 noHighlights = o1.v_2.d;
-                                                found.add(new SearchResult(bookId, chapter, verseIndex + 1, content, noHighlights, terms,
+                                                found.add(new Hit(bookId, chapter, verseIndex + 1, content, noHighlights, terms,
                                                         strictMatch));
                                                 // Text results stop at 5000. The partial list is
                                                 // returned at once.
@@ -318,17 +318,17 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                     }
                     return list;
                 }
-                for (Book book : (List<Book>) TextRepository.books()) {
+                for (Book book : (List<Book>) BibleRepository.getBooks()) {
                     if (!bookFilter.isEmpty() && !bookFilter.contains(book.id)) {
                         continue;
                     }
-                    JSONArray chapters = TextRepository.bookJson(baseId, book.id);
+                    JSONArray chapters = BibleRepository.loadChapter(baseId, book.id);
                     if (chapters == null) {
                         continue;
                     }
                     String bookId = book.id;
                     String glossId = pane.gloss;
-                    JSONArray glossChapters = glossId != null ? TextRepository.bookJson(glossId, bookId) : null;
+                    JSONArray glossChapters = glossId != null ? BibleRepository.loadChapter(glossId, bookId) : null;
                     int chapterCount = chapters.length();
                     for (int chapterIndex = 0; chapterIndex < chapterCount; chapterIndex++) {
                         JSONArray verses = chapters.optJSONArray(chapterIndex);
@@ -339,7 +339,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                         for (int verseIndex = 0; verseIndex < verseCount; verseIndex++) {
                             // A fresh set for each verse. It stays empty unless the verse matches.
                             HashSet highlighted = new HashSet<>();
-                            VerseContent content;
+                            Verse content;
                             boolean matches;
                             if (greek) {
                                 JSONArray words = verses.optJSONArray(verseIndex);
@@ -380,23 +380,23 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     }
                                     wordLemmas.add(lemma);
                                 }
-                                InterlinearVerse interlinearVerse = new InterlinearVerse(wordPairs, wordLemmas);
+                                IntersectQuery interlinearVerse = new IntersectQuery(wordPairs, wordLemmas);
                                 // Surface forms and glosses are tokenized separately, so each can
                                 // satisfy the query on its own.
                                 ArrayList surfaceTokens = new ArrayList<>();
                                 for (n1.f_2 pair : (ArrayList<n1.f_2>) wordPairs) {
-                                    o1.r_2.K(surfaceTokens, TextRepository.tokenize((String) pair.d));
+                                    o1.r_2.K(surfaceTokens, BibleRepository.tokenize((String) pair.d));
                                 }
                                 ArrayList glossTokens = new ArrayList<>();
                                 for (n1.f_2 pair : (ArrayList<n1.f_2>) wordPairs) {
-                                    o1.r_2.K(glossTokens, TextRepository.tokenize((String) pair.e));
+                                    o1.r_2.K(glossTokens, BibleRepository.tokenize((String) pair.e));
                                 }
                                 // Order of checks: surface tokens alone, then glosses alone, then,
                                 // in "all" mode, each term separately against either side. For
                                 // example, terms x and y match when x is only in the surface forms
                                 // and y is only in the glosses.
-                                if (TextRepository.matches(surfaceTokens, terms, mode, strictMatch)
-                                        || TextRepository.matches(glossTokens, terms, mode, strictMatch)) {
+                                if (BibleRepository.matchesQuery(surfaceTokens, terms, mode, strictMatch)
+                                        || BibleRepository.matchesQuery(glossTokens, terms, mode, strictMatch)) {
                                     matches = true;
                                 } else {
                                     // in "all" mode every term may be found in either the words or their glosses
@@ -407,7 +407,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             ArrayList combined = o1.l_2.T(surfaceTokens, glossTokens);
                                             boolean termFound = false;
                                             for (Object token : combined) {
-                                                if (TextRepository.tokenMatches((String) token, (String) term, strictMatch)) {
+                                                if (BibleRepository.wordsMatch((String) token, (String) term, strictMatch)) {
                                                     termFound = true;
                                                     break;
                                                 }
@@ -422,7 +422,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                         matches = true;
                                     } else {
                                         // In "any" mode the combined tokens get one last try.
-                                        matches = mode.equals("any") && TextRepository.matches(o1.l_2.T(surfaceTokens, glossTokens),
+                                        matches = mode.equals("any") && BibleRepository.matchesQuery(o1.l_2.T(surfaceTokens, glossTokens),
                                                 terms, mode, strictMatch);
                                     }
                                 }
@@ -443,9 +443,9 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             // Surface and gloss are tokenized together, so a word
                                             // is highlighted when either of them holds a term.
                                             // Positions are 0-based, as in the lemma path.
-                                            ArrayList tokens = TextRepository.tokenize(surface + " " + gloss);
+                                            ArrayList tokens = BibleRepository.tokenize(surface + " " + gloss);
                                             for (Object token : tokens) {
-                                                if (TextRepository.tokenMatches((String) token, (String) term, strictMatch)) {
+                                                if (BibleRepository.wordsMatch((String) token, (String) term, strictMatch)) {
                                                     hit = true;
                                                     break;
                                                 }
@@ -464,12 +464,12 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                             } else {
                                 String text = verses.optString(verseIndex);
                                 z1.h_2.b(text);
-                                PlainVerse plainVerse = new PlainVerse(text);
-                                matches = TextRepository.matches(TextRepository.tokenize(text), terms, mode, strictMatch);
+                                PlainQuery plainVerse = new PlainQuery(text);
+                                matches = BibleRepository.matchesQuery(BibleRepository.tokenize(text), terms, mode, strictMatch);
                                 content = plainVerse;
                             }
                             if (matches) {
-                                found.add(new SearchResult(bookId, chapterIndex + 1, verseIndex + 1, content, highlighted, terms,
+                                found.add(new Hit(bookId, chapterIndex + 1, verseIndex + 1, content, highlighted, terms,
                                         strictMatch));
                                 // Same 5000-result limit as the plain-text path.
                                 if (found.size() >= 5000) {

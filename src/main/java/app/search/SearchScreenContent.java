@@ -66,7 +66,7 @@ import kotlin.text.StringsKt;
  * Labels and selections are read from the state holders each time this runs.
  */
 public final class SearchScreenContent implements Function3 {
-    public final SearchState state;
+    public final Win state;
     public final Context context;
     public final int versionIndex;
     public final String searchText;
@@ -85,11 +85,11 @@ public final class SearchScreenContent implements Function3 {
     public final MutableState phraseState;
     public final MutableState wholeWordState;
     public final MutableState chapterState;
-    public final BookReference reference;
+    public final Ref reference;
     public final MutableState historyState;
     public final MutableState helpVisibleState;
 
-    public SearchScreenContent(SearchState state, Context context, int versionIndex, String searchText, String bookName, FocusRequesterHolder focusRequester, MutableState queryState, MutableState bookState, MutableState modeState, MutableIntState wordModeState, MutableIntState onQueryChange, MutableBoolState onSubmit, MutableIntState onBookChange, MutableIntState onOptionChange, MutableState resultsState, MutableState referenceState, MutableState phraseState, MutableState wholeWordState, MutableState chapterState, BookReference reference, MutableState historyState, MutableState helpVisibleState) {
+    public SearchScreenContent(Win state, Context context, int versionIndex, String searchText, String bookName, FocusRequesterHolder focusRequester, MutableState queryState, MutableState bookState, MutableState modeState, MutableIntState wordModeState, MutableIntState onQueryChange, MutableBoolState onSubmit, MutableIntState onBookChange, MutableIntState onOptionChange, MutableState resultsState, MutableState referenceState, MutableState phraseState, MutableState wholeWordState, MutableState chapterState, Ref reference, MutableState historyState, MutableState helpVisibleState) {
         this.state = state;
         this.context = context;
         this.versionIndex = versionIndex;
@@ -125,8 +125,8 @@ public final class SearchScreenContent implements Function3 {
         // When this test fails, the whole body is skipped and the output from the previous pass is
         // kept.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            SearchState state = this.state;
-            String title = "Search " + BibleRepository.getTitle(state.getPane());
+            Win state = this.state;
+            String title = "Search " + BibleRepository.getTitle(state.pane);
             long titleColor = BibleUiKt.getColorOnSurface();
             long titleSize = TextUnits.sp(20);
             TextWeight bold = TextWeight.BOLD;
@@ -155,7 +155,7 @@ public final class SearchScreenContent implements Function3 {
             // other captured holders are not compared, so replacing only one of them keeps the old
             // action.
             if (dirty || remembered == empty) {
-                remembered = new SubmitSearchAction(this.context, bookName, searchText, versionIndex, state, queryState, bookState, modeState,
+                remembered = new SearchKeyActions(this.context, bookName, searchText, versionIndex, state, queryState, bookState, modeState,
                         wordModeState, onQueryChange, onSubmit, onBookChange, onOptionChange, resultsState, referenceState, phraseState,
                         wholeWordState, chapterState);
                 composer.updateRememberedValue(remembered);
@@ -230,7 +230,7 @@ public final class SearchScreenContent implements Function3 {
             MutableIntState onBookChange = this.onBookChange;
             MutableIntState onOptionChange = this.onOptionChange;
             if (searchDirtyAll || searchAction == empty) {
-                searchAction = new RunSearchAction(context, bookName, searchText, versionIndex, state, queryState, bookState, modeState,
+                searchAction = new SearchKeyActions(context, bookName, searchText, versionIndex, state, queryState, bookState, modeState,
                         wordModeState, onQueryChange, onSubmit, onBookChange, onOptionChange, resultsState, referenceState, phraseState,
                         wholeWordState, chapterState);
                 composer.updateRememberedValue(searchAction);
@@ -244,20 +244,20 @@ public final class SearchScreenContent implements Function3 {
             // it line up in both cases.
             composer.startReplaceableGroup(-583783573);
             String emptyName = "";
-            BookReference reference = this.reference;
+            Ref reference = this.reference;
             if (reference != null) {
-                String referenceBook = reference.getAlias().localizedName(searchText);
-                int chapter;
-                String chapterPart;
-                // The chapter part is added only when the reference has a chapter greater than 1.
-                // With getVerseNo 3 and chapter 16 the label ends "3:16"; with chapter 1 it ends
+                String referenceBook = reference.book.localizedName(searchText);
+                int verseNo;
+                String versePart;
+                // The verse part is added only when a chapter was typed and the verse is greater
+                // than 1. With chapter 3 and verse 16 the label ends "3:16"; with verse 1 it ends
                 // "3".
-                if (reference.getHasChapter() && (chapter = reference.getChapter()) > 1) {
-                    chapterPart = ":" + chapter;
+                if (reference.hasChapter && (verseNo = reference.verseNo) > 1) {
+                    versePart = ":" + verseNo;
                 } else {
-                    chapterPart = "";
+                    versePart = "";
                 }
-                String goToLabel = "\u2192 Go to " + referenceBook + " " + reference.getVerseNo() + chapterPart;
+                String goToLabel = "\u2192 Go to " + referenceBook + " " + reference.chapter + versePart;
                 long goToColor = BibleUiKt.getColorSurface();
                 long goToSize = TextUnits.sp(16);
                 Modifier goToBackground = FoundationModifiers.background(modifier, BibleUiKt.getColorOnSurface(), rectangle);
@@ -268,7 +268,7 @@ public final class SearchScreenContent implements Function3 {
                         | composer.changedInstance(reference);
                 Object goToAction = composer.rememberedValue();
                 if (goToDirty || goToAction == empty) {
-                    goToAction = new GoToReferenceAction(versionIndex, queryState, bookState, modeState, resultsState, onSubmit, wordModeState,
+                    goToAction = new VerseSaveAction(versionIndex, queryState, bookState, modeState, resultsState, onSubmit, wordModeState,
                             onQueryChange, onBookChange, onOptionChange, context, searchText, reference);
                     composer.updateRememberedValue(goToAction);
                 }
@@ -340,7 +340,7 @@ public final class SearchScreenContent implements Function3 {
                 // The clear action is keyed only on context. It keeps the historyState it captured
                 // when it was built.
                 if (clearDirty || clearAction == empty) {
-                    clearAction = new HistoryAction(0, historyState, context);
+                    clearAction = new ReadingStatsAction(0, historyState, context);
                     composer.updateRememberedValue(clearAction);
                 }
                 Function0 onClear = (Function0) clearAction;
@@ -357,7 +357,7 @@ public final class SearchScreenContent implements Function3 {
                 SpacedArrangement verticalGap = new SpacedArrangement(gap);
                 FlowRows.flowRow(recentListModifier, horizontalGap, verticalGap, 0, 0, null,
                         ComposableLambdas.remember(1735750600,
-                        new RecentSearchesContent(historyState, context, versionIndex, searchText, bookName, state, queryState, bookState,
+                        new FlowRowItems(historyState, context, versionIndex, searchText, bookName, state, queryState, bookState,
                         modeState, wordModeState, onQueryChange, onSubmit, onBookChange, onOptionChange, resultsState, referenceState,
                         phraseState, wholeWordState, chapterState), composer), composer,
                         1573302);
@@ -378,7 +378,7 @@ public final class SearchScreenContent implements Function3 {
             boolean howDirty = composer.changedInstance(context);
             Object howAction = composer.rememberedValue();
             if (howDirty || howAction == empty) {
-                howAction = new ContextStateSetter(0, phraseState, context);
+                howAction = new PrefWriter(0, phraseState, context);
                 composer.updateRememberedValue(howAction);
             }
             Function1 onHowSelected = (Function1) howAction;
@@ -398,7 +398,7 @@ public final class SearchScreenContent implements Function3 {
             boolean matchDirty = composer.changedInstance(context);
             Object matchAction = composer.rememberedValue();
             if (matchDirty || matchAction == empty) {
-                matchAction = new ContextStateSetter(1, wholeWordState, context);
+                matchAction = new PrefWriter(1, wholeWordState, context);
                 composer.updateRememberedValue(matchAction);
             }
             Function1 onMatchSelected = (Function1) matchAction;
@@ -411,9 +411,9 @@ public final class SearchScreenContent implements Function3 {
             float sectionGap = 10;
             TextComposables.text("Where", LayoutModifiers.paddingWithDefaults(modifier, 0.0F, sectionGap, 0.0F, 0.0F, 13), whereColor,
                     whereSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            ArrayList groups = BibleRepository.bookGroups();
+            ArrayList groups = BibleRepository.getBookGroups();
             ArrayList availableGroups = new ArrayList<>();
-            Pane pane = state.getPane();
+            Pane pane = state.pane;
             // A group is offered when it needs no code or at least one of its codes is installed for the pane
             for (Object item : groups) {
                 Triple group = (Triple) item;
@@ -422,7 +422,7 @@ public final class SearchScreenContent implements Function3 {
                     for (Object code : (Iterable) group.getThird()) {
                         // The installed codes are fetched again for every code checked. The loop
                         // stops at the first match.
-                        if (BibleRepository.installedCodes(pane.getCode()).contains((String) code)) {
+                        if (BibleRepository.listBookIds(pane.base).contains((String) code)) {
                             anyInstalled = true;
                             break;
                         }
@@ -442,7 +442,7 @@ public final class SearchScreenContent implements Function3 {
             }
             // Linear search for the book whose id equals bookName. The result is null when none
             // matches, and the label then shows the raw bookName.
-            Iterator bookIterator = BibleRepository.books().iterator();
+            Iterator bookIterator = BibleRepository.getBooks().iterator();
             Object foundBook;
             do {
                 if (!bookIterator.hasNext()) {
@@ -454,7 +454,7 @@ public final class SearchScreenContent implements Function3 {
             Book currentBook = (Book) foundBook;
             String currentBookName = bookName;
             if (currentBook != null) {
-                currentBookName = currentBook.localizedName(BibleRepository.languageOf(pane));
+                currentBookName = currentBook.localizedName(BibleRepository.getLanguage(pane));
             }
             String thisBookLabel = "This book (" + currentBookName + ")";
             // Chip order is the available groups, then "This book", then the other-book chip last.
@@ -465,7 +465,7 @@ public final class SearchScreenContent implements Function3 {
                     ? (String) referenceState.getValue() : "pick";
             String otherBookLabel;
             if (StringsKt.startsWith((String) referenceState.getValue(), "b:", false)) {
-                Iterator pickedIterator = BibleRepository.books().iterator();
+                Iterator pickedIterator = BibleRepository.getBooks().iterator();
                 Object pickedItem;
                 do {
                     if (!pickedIterator.hasNext()) {
@@ -490,7 +490,7 @@ public final class SearchScreenContent implements Function3 {
             if (whereDirty || whereAction == empty) {
                 // The handler also gets helpVisibleState, which controls the book picker drawn
                 // below.
-                whereAction = new ScopeSelectAction(context, helpVisibleState, referenceState);
+                whereAction = new SearchQueryHandler(context, helpVisibleState, referenceState);
                 composer.updateRememberedValue(whereAction);
             }
             Function1 onWhereSelected = (Function1) whereAction;
@@ -504,7 +504,7 @@ public final class SearchScreenContent implements Function3 {
                 float chipGap = 6;
                 FlowRows.flowRow(pickerModifier, new SpacedArrangement(chipGap), new SpacedArrangement(chipGap), 0, 0, null,
                         ComposableLambdas.remember(-1185441281,
-                        new BookPickerContent(state, searchText, context, referenceState, helpVisibleState, 1), composer), composer,
+                        new ChipRowContent(state, searchText, context, referenceState, helpVisibleState, 1), composer), composer,
                         1573302);
             }
             composer.end(false);

@@ -58,7 +58,7 @@ public final class SearchStateAction implements y1.a_2 {
             lookupState.setValue(null);
         } else {
             F.e0_2 searchFilterState = this.filterState;
-            if (((SearchFilter) searchFilterState.getValue()) != null) {
+            if (((SearchResults) searchFilterState.getValue()) != null) {
                 searchFilterState.setValue(null);
             } else {
                 F.e0_2 textState = (F.e0_2) this.stateOrItems;

@@ -23,7 +23,7 @@ public final class SettingsAction implements y1.a_2 {
         switch (kind) {
             case 0: {
                 Context context = (Context) payload;
-                UpdateDialog dialog = UpdateDialog.instance;
+                UpdateDialog dialog = UpdateDialog.INSTANCE;
                 // Cleared before launching, so the notice stays off even when startActivity
                 // throws.
                 UpdateDialog.setShowNotice(false);

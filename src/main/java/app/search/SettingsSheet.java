@@ -133,10 +133,10 @@ public final class SettingsSheet implements ContentRenderer {
             // example "g-abc" becomes "abc"), then the id as is. If neither lookup matches, the
             // raw gloss id is shown.
             if (gloss != null) {
-               Version version = ActivityHelpers.findVersion(StringUtils.removePrefix(gloss, "g-"));
+               Version version = BibleRepository.findVersion(StringUtils.removePrefix(gloss, "g-"));
                String glossName = pane.gloss;
                if (version == null) {
-                  version = ActivityHelpers.findVersion(glossName);
+                  version = BibleRepository.findVersion(glossName);
                }
 
                if (version != null) {
@@ -148,7 +148,7 @@ public final class SettingsSheet implements ContentRenderer {
                // For other panes, the base id is shown unless a version with that id exists, in
                // which case its name is used.
                description = pane.base;
-               Version version = ActivityHelpers.findVersion(description);
+               Version version = BibleRepository.findVersion(description);
                if (version != null) {
                   description = version.name;
                }
@@ -191,7 +191,7 @@ public final class SettingsSheet implements ContentRenderer {
 
             ComposerUtils.set(composer, itemMaterialized, NodeSetters.setModifier);
             // Only the row whose pane matches the current selection is drawn in the accent colour.
-            String name = ActivityHelpers.displayName(pane);
+            String name = BibleRepository.getTitle(pane);
             long nameColor;
             if (selected) {
                nameColor = BibleUiKt.getColorAccent();
@@ -225,7 +225,7 @@ public final class SettingsSheet implements ContentRenderer {
          Function0 onProgress = (Function0)progressAction;
          composer.end(false);
          Texts.text("📖  Reading progress ▸", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(progressWidth, false, null, onProgress, 7), padding, 12), progressColor, progressSize, null, progressWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-         UpdateDialog updateDialog = UpdateDialog.instance;
+         UpdateDialog updateDialog = UpdateDialog.INSTANCE;
          composer.startGroup(-584085749);
          Object clearAction = composer.rememberedValue();
          // This action has no compared inputs, so it is built once and kept for the life of this
@@ -273,8 +273,8 @@ public final class SettingsSheet implements ContentRenderer {
             // Exactly one option is chosen for any flag combination: "paper" when parchment is on,
             // "night" when parchment is off and night mode is on, and "dark" when both are off.
             if (Check.areEqual(key, "paper")) {
-               chosen = ThemeFlags.isParchment();
-            } else if (Check.areEqual(key, "night") ? !ThemeFlags.isParchment() && ((Boolean)ThemeFlags.nightMode.getValue()).booleanValue() : !ThemeFlags.isParchment() && !((Boolean)ThemeFlags.nightMode.getValue()).booleanValue()) {
+               chosen = ThemeFlags.isEnabled();
+            } else if (Check.areEqual(key, "night") ? !ThemeFlags.isEnabled() && ((Boolean)ThemeFlags.toggled.getValue()).booleanValue() : !ThemeFlags.isEnabled() && !((Boolean)ThemeFlags.toggled.getValue()).booleanValue()) {
                chosen = true;
             } else {
                chosen = false;
@@ -305,7 +305,7 @@ public final class SettingsSheet implements ContentRenderer {
          // it keeps its slot position either way.
          composer.startGroup(-584050515);
          // The Greek-marks row is shown only when at least one Greek version exists.
-         if (!ActivityHelpers.greekVersions().isEmpty()) {
+         if (!BibleRepository.getGreekVersions().isEmpty()) {
             UiModifier greekModifier = androidx.compose.foundation.layout.b_2.j(modifier, padding, rowPadding);
             RowPolicy greekPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int greekHash = composer.compoundKeyHash;
@@ -334,7 +334,7 @@ public final class SettingsSheet implements ContentRenderer {
             for(BookAlias option : (List<BookAlias>)CollectionUtils.listOf(new BookAlias[]{new BookAlias("modern", "Modern"), new BookAlias("full", "Koine"), new BookAlias("none", "No marks")})) {
                String key = (String)option.key;
                String label = (String)option.label;
-               ObservedValue marks = ThemeFlags.greekMarks;
+               ObservedValue marks = ThemeFlags.style;
                // The option equal to the current marks value is highlighted. If the stored value
                // matches none of the three keys, no option is highlighted.
                long color = Check.areEqual((String)marks.getValue(), key) ? BibleUiKt.getColorAccent() : BibleUiKt.getColorOnSurface();

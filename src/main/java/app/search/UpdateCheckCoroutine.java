@@ -32,7 +32,7 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
     public final Object k(Object result) {
         k1.b_2.K(result);
         long now = System.currentTimeMillis();
-        UpdateDialog updateDialog = UpdateDialog.instance;
+        UpdateDialog updateDialog = UpdateDialog.INSTANCE;
         Context context = this.context;
         // Check for updates at most once a day.
         if (now - context.getSharedPreferences("kjv_updates", 0).getLong("last", 0L) > 86400000L) {
@@ -40,7 +40,7 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
             z1.h_2.d(applicationContext, "getApplicationContext(...)");
             // This passes true as the last argument, whereas the check in MultiAction mode 0
             // passes false.
-            UpdateDialog.check(applicationContext, this.channel, true);
+            UpdateDialog.checkForUpdates(applicationContext, this.channel, true);
         }
         return n1.m_2.a;
     }

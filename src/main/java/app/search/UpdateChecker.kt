@@ -2,10 +2,17 @@ package app.search
 
 import android.content.Context
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UpdateChecker(private val context: Context, private val isManual: Boolean) {
+// Starts one update check on the scope (called from UpdateDialog.checkForUpdates).
+fun launchUpdateCheck(scope: CoroutineScope, context: Context, silent: Boolean): Job =
+    scope.launch { UpdateChecker(context, silent).run() }
+
+class UpdateChecker(private val context: Context, private val silent: Boolean) {
     suspend fun run() {
         val version = withContext(Dispatchers.IO) { VersionFetcher().fetchVersion() }
         // Cleared before any result handling, so the checking indicator stops even when the fetch
@@ -22,7 +29,7 @@ class UpdateChecker(private val context: Context, private val isManual: Boolean)
             else packageInfo.versionCode.toLong()
             // Only a strictly higher code counts as an update.
             if (version.code > current) {
-                UpdateDialog.setStatus(null)
+                UpdateDialog.setStatusText(null)
                 UpdateDialog.setUpdateInfo(version)
                 // Returning skips the status messages below, leaving the dialog showing the update
                 // info.
@@ -31,9 +38,9 @@ class UpdateChecker(private val context: Context, private val isManual: Boolean)
         }
 
         when {
-            isManual -> UpdateDialog.setStatus(null)
-            version == null -> UpdateDialog.setStatus("Couldn't reach the update page. Check the internet connection and try again.")
-            else -> UpdateDialog.setStatus("You have the newest version (" + UpdateDialog.versionName(context) + ").")
+            silent -> UpdateDialog.setStatusText(null)
+            version == null -> UpdateDialog.setStatusText("Couldn't reach the update page. Check the internet connection and try again.")
+            else -> UpdateDialog.setStatusText("You have the newest version (" + UpdateDialog.versionName(context) + ").")
         }
     }
 }

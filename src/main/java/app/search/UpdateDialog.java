@@ -34,7 +34,7 @@ public final class UpdateDialog {
         if (!silent) {
             setStatusText("Checking for updates…");
         }
-        G1.z_2.p(scope, null, null, new UpdateChecker(context, silent, null), 3);
+        UpdateCheckerKt.launchUpdateCheck(scope, context, silent);
     }
 
     /**
@@ -91,18 +91,18 @@ public final class UpdateDialog {
         if ((dirty & 147) == 146 && composer.C()) {
             composer.R();
         } else {
-            long accent = o1.w_2.K();
+            long accent = app.bible.ui.BibleUiKt.getColorAccent();
             long titleSize = B1.a_2.E(18);
             B0.l_2 weight = B0.l_2.h;
             R.l_2 modifier = R.l_2.a;
             R.o_2 fillWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
             composer.W(-270701302);
             // (dirty & 112) == 32 holds when the onClose group took 32 above. That, or
-            // composer.h(ctx), forces a new ContextClickAction.
+            // composer.h(ctx), forces a new MultiAction.
             boolean invalid = (dirty & 112) == 32 | composer.h(ctx);
             Object remembered = composer.M();
             if (invalid || remembered == F.l_2.a) {
-                remembered = new ContextClickAction(ctx, 0, onClose);
+                remembered = new MultiAction(ctx, 0, onClose);
                 composer.g0(remembered);
             }
             y1.a_2 onClick = (y1.a_2) remembered;
@@ -113,7 +113,7 @@ public final class UpdateDialog {
                     titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                     131024);
             String version = "KJV Bible ".concat(versionName(ctx));
-            long primary = o1.w_2.H();
+            long primary = app.bible.ui.BibleUiKt.getColorPrimary();
             long versionSize = B1.a_2.E(13);
             C.C_2.a(version, androidx.compose.foundation.layout.b_2.k(modifier, padding, 0.0F, 2), primary,
                     versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
@@ -164,7 +164,7 @@ public final class UpdateDialog {
             UpdateInfo info = (UpdateInfo) updateInfo.getValue();
             composer.W(-1107843128);
             if (info != null) {
-                long surface = o1.w_2.G();
+                long surface = app.bible.ui.BibleUiKt.getColorSurface();
                 composer.W(-1112747130);
                 Object emptyAction = composer.M();
                 if (emptyAction == empty) {
@@ -174,7 +174,7 @@ public final class UpdateDialog {
                 y1.a_2 onDismiss = (y1.a_2) emptyAction;
                 composer.p(false);
                 f0.c_2.a(onDismiss, N.f_2.b(1608335044, new InstallButton(ctx, scope, info), composer), null,
-                        ComposeLambdas.updateDismissButton, null, ComposeLambdas.updateTitle,
+                        ComposeLambdas.notNowSlot, null, ComposeLambdas.newVersionSlot,
                         N.f_2.b(1447900127, new BibleInfoText(info, ctx), composer), null, surface, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16020);
             }
@@ -183,7 +183,7 @@ public final class UpdateDialog {
             composer.p(false);
             composer.W(-1107821540);
             if ((Boolean) showNotice.getValue()) {
-                long surface = o1.w_2.G();
+                long surface = app.bible.ui.BibleUiKt.getColorSurface();
                 composer.W(-1107820980);
                 Object emptyAction = composer.M();
                 if (emptyAction == empty) {
@@ -193,8 +193,8 @@ public final class UpdateDialog {
                 y1.a_2 onDismiss = (y1.a_2) emptyAction;
                 composer.p(false);
                 f0.c_2.a(onDismiss, N.f_2.b(-8751149, new SettingsContent(0, ctx), composer), null,
-                        ComposeLambdas.noticeDismissButton, null, ComposeLambdas.noticeTitle,
-                        ComposeLambdas.noticeText, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
+                        ComposeLambdas.notNowPermissionSlot, null, ComposeLambdas.permissionSlot,
+                        ComposeLambdas.installHintSlot, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16020);
             }
             composer.p(false);
@@ -202,7 +202,7 @@ public final class UpdateDialog {
             // Any non-null statusText shows here, including the text set by a non-silent
             // checkForUpdates.
             if (status != null) {
-                long surface = o1.w_2.G();
+                long surface = app.bible.ui.BibleUiKt.getColorSurface();
                 composer.W(-1112695373);
                 Object emptyAction = composer.M();
                 if (emptyAction == empty) {
@@ -211,7 +211,7 @@ public final class UpdateDialog {
                 }
                 y1.a_2 onDismiss = (y1.a_2) emptyAction;
                 composer.p(false);
-                f0.c_2.a(onDismiss, ComposeLambdas.statusConfirmButton, null, null, null, null,
+                f0.c_2.a(onDismiss, ComposeLambdas.okSlot, null, null, null, null,
                         N.f_2.b(-955515648, new SettingsContent(1, status), composer), null, surface, 0L, 0L, 0L,
                         0.0F, null, composer, 1572918, 0, 16060);
             }

@@ -116,7 +116,7 @@ public final class UpdateDialogs implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            UpdateDialog dialog = UpdateDialog.instance;
+            UpdateDialog dialog = UpdateDialog.INSTANCE;
             // The OK button is hidden while an update check is running.
             if (!(Boolean)UpdateDialog.checking.getValue()) {
                long color = BibleUiKt.getColorAccent();

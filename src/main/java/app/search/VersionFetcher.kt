@@ -12,7 +12,9 @@ class VersionFetcher {
         // The current minute is appended as a cache-buster.
         val bucket = 60_000
         // Dividing by 60000 ms keeps the URL identical within one minute.
-        val url = URL("https://app-updates.example/version.json?t=" + System.currentTimeMillis() / bucket)
+        // The bible.updates.url system property points the app at another update server.
+        val base = System.getProperty("bible.updates.url", "https://app-updates.example/version.json")
+        val url = URL(base + "?t=" + System.currentTimeMillis() / bucket)
         val connection = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 8000
             readTimeout = 8000
@@ -28,7 +30,7 @@ class VersionFetcher {
         val versionCode = json.getLong("versionCode")
         val versionName = json.optString("versionName")
         // The apk path is resolved relative to the version file's URL.
-        val apkUrl = URL(URL("https://app-updates.example/version.json"), json.getString("apk")).toString()
+        val apkUrl = URL(URL(base), json.getString("apk")).toString()
         val notes = json.optString("notes")
         UpdateInfo(versionCode, versionName, apkUrl, notes)
     }.getOrNull()

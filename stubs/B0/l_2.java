@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (renamed B0.l_2 by the shrinker); not the real library.
+package B0;
+
+public final class l_2 {
+    /** FontWeight.Medium */
+    public static final l_2 f = new l_2(500);
+    /** FontWeight.Bold */
+    public static final l_2 h = new l_2(700);
+
+    public final int weight;
+
+    public l_2(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && ((l_2) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}

@@ -1,0 +1,89 @@
+// The device stand-in (not a library, not part of the app): a text console that boots the app under
+// Robolectric, prints its screen as numbered lines and reads touches from standard input.
+// Run it with `bash stubs/console/start`.
+package standin;
+
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+public final class Console {
+    static final String HELP = "commands: tap N | type N TEXT | submit N | swipe left|right N | press N | back | wait | quit";
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The session runs as a Robolectric test so that the activity lives in Robolectric's Android. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+        private Toast shown;
+
+        @Test
+        public void run() throws Exception {
+            Screen screen = Screen.start();
+            show(screen);
+            out.println(HELP);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            boolean echo = System.console() == null;
+            for (String command; (command = in.readLine()) != null; ) {
+                command = command.trim();
+                if (command.isEmpty()) continue;
+                if (echo) out.println("> " + command);
+                if (command.equals("quit")) break;
+                try {
+                    if (!perform(screen, command)) {
+                        out.println(HELP);
+                        continue;
+                    }
+                } catch (RuntimeException | AssertionError e) {
+                    out.println("(error) " + e);
+                }
+                if (screen.activity.isFinishing()) {
+                    out.println("(the app closed)");
+                    break;
+                }
+                show(screen);
+            }
+        }
+
+        private static boolean perform(Screen screen, String command) {
+            String[] w = command.split("\\s+", 3);
+            switch (w[0] + "/" + w.length) {
+                case "tap/2": screen.tap(Integer.parseInt(w[1])); return true;
+                case "type/2": screen.type(Integer.parseInt(w[1]), ""); return true;
+                case "type/3": screen.type(Integer.parseInt(w[1]), w[2]); return true;
+                case "submit/2": screen.submit(Integer.parseInt(w[1])); return true;
+                case "swipe/3": screen.swipe(w[1], Integer.parseInt(w[2])); return true;
+                case "press/2": screen.press(Integer.parseInt(w[1])); return true;
+                case "back/1": screen.back(); return true;
+                case "wait/1": screen.settle(50, 15000); return true;
+                default: return false;
+            }
+        }
+
+        private void show(Screen screen) {
+            Toast latest = ShadowToast.getLatestToast();
+            if (latest != null && latest != shown) out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+            shown = latest;
+            out.println("----");
+            out.println(screen);
+        }
+    }
+}

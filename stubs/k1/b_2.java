@@ -1,0 +1,44 @@
+// Stand-in for kotlin ResultKt + SetsKt (merged with LazyGridDslKt and renamed k1.b_2 by the shrinker); not the real library.
+package k1;
+
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** setOf(vararg elements) */
+    public static Set J(Object[] elements) {
+        return SetsKt.<Object>setOf(elements);
+    }
+
+    /** Result.throwOnFailure(result) */
+    public static void K(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure(exception) */
+    public static Object n(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): every cell composed in order */
+    public static void c(t.a_2 columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            y1.c_2 content, F.p composer, int changed) {
+        grid.GridScope scope = new grid.GridScope();
+        content.h(scope);
+        composer.open(new standin.Node("grid")).apply(modifier);
+        composer.startGroup(0x47726964, false);
+        int running = 0;
+        for (int i = 0; i < scope.intervals.items.size(); i++) {
+            grid.GridItems interval = scope.intervals.items.get(i);
+            running = standin.LazyItems.compose(composer, standin.Scopes.GRID_ITEM, interval.key,
+                    scope.intervals.sizes.get(i), interval.item, running);
+        }
+        composer.endGroup();
+        composer.close();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the node-factory type under a made-up name; not the real library.
+package nodes;
+
+public interface NodeFactory extends n0.i_2 {
+}

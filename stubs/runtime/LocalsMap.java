@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a made-up name; not the real library.
+package runtime;
+
+public interface LocalsMap {
+}

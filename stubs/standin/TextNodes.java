@@ -1,0 +1,33 @@
+// Stand-in toolkit (not a library): what every renamed Text, ClickableText and BasicTextField records.
+package standin;
+
+public final class TextNodes {
+    private TextNodes() {
+    }
+
+    /** Emits a text node; a zero colour or size (Unspecified) is taken from the style when it has one. */
+    public static Node text(F.p composer, String text, Object annotated, Object modifier, long color, long fontSize,
+            Object weight, Object style) {
+        Node node = new Node("text");
+        node.text = text;
+        node.annotated = annotated;
+        if (style instanceof w0.H_2) {
+            if (color == 0L) color = ((w0.H_2) style).color;
+            if (fontSize == 0L) fontSize = ((w0.H_2) style).fontSize;
+        }
+        node.color = color;
+        node.fontSize = B1.a_2.value(fontSize);
+        node.bold = weightOf(weight) >= 700;
+        node.apply(modifier);
+        return composer.emit(node);
+    }
+
+    /** The numeric weight of any of the renamed FontWeight twins, 0 for none. */
+    public static int weightOf(Object weight) {
+        if (weight instanceof B0.l_2) return ((B0.l_2) weight).weight;
+        if (weight instanceof font.Weight) return ((font.Weight) weight).weight;
+        if (weight instanceof fonts.Weight) return ((fonts.Weight) weight).weight;
+        if (weight instanceof app.compose.style.TextWeight) return ((app.compose.style.TextWeight) weight).weight;
+        return 0;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.TextKt under the made-up name text.Texts (twin of C.C_2); not the real library.
+package text;
+
+import standin.TextNodes;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    /** Text(String, ...) (= C.C_2.a) */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, F.p composer, int changed,
+            int changed1, int defaults) {
+        TextNodes.text(composer, text, null, modifier, color, fontSize, fontWeight, style);
+    }
+
+    /** Text(AnnotatedString, ...) (= C.C_2.b) */
+    public static void annotatedText(Object text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, F.p composer, int changed, int changed1, int defaults) {
+        String plain = text instanceof w0.f_2 ? ((w0.f_2) text).text : String.valueOf(text);
+        TextNodes.text(composer, plain, text, modifier, color, fontSize, fontWeight, style);
+    }
+}
