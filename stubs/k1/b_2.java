@@ -30,7 +30,7 @@ public final class b_2 {
             y1.c_2 content, F.p composer, int changed) {
         grid.GridScope scope = new grid.GridScope();
         content.h(scope);
-        composer.open(new standin.Node("grid")).apply(modifier);
+        composer.open(new standin.Node("grid")).apply(R.a_2.d(composer, modifier));
         composer.startGroup(0x47726964, false);
         int running = 0;
         for (int i = 0; i < scope.intervals.items.size(); i++) {

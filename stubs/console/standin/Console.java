@@ -37,6 +37,8 @@ public final class Console {
 
         @Test
         public void run() throws Exception {
+            // The update-server stand-in offers version 1.1 (the app is 1.0); bible.updates.url points the app at it.
+            UpdateServer updates = UpdateServer.startWithUpdate(2, "1.1");
             Screen screen = Screen.start();
             show(screen);
             out.println(HELP);
@@ -54,6 +56,11 @@ public final class Console {
                     }
                 } catch (RuntimeException | AssertionError e) {
                     out.println("(error) " + e);
+                    // Where the app failed; a wrong line number needs no trace.
+                    StackTraceElement[] trace = e.getStackTrace();
+                    if (trace.length > 0 && !trace[0].getClassName().startsWith("standin.Screen")) {
+                        for (int i = 0; i < Math.min(6, trace.length); i++) out.println("    at " + trace[i]);
+                    }
                 }
                 if (screen.activity.isFinishing()) {
                     out.println("(the app closed)");
@@ -61,17 +68,21 @@ public final class Console {
                 }
                 show(screen);
             }
+            updates.stop();
         }
 
         private static boolean perform(Screen screen, String command) {
             String[] w = command.split("\\s+", 3);
+            String number = w.length < 2 ? "0" : w[w[0].equals("swipe") ? w.length - 1 : 1];
+            if (!number.matches("\\d{1,6}")) return false;
+            int n = Integer.parseInt(number);
             switch (w[0] + "/" + w.length) {
-                case "tap/2": screen.tap(Integer.parseInt(w[1])); return true;
-                case "type/2": screen.type(Integer.parseInt(w[1]), ""); return true;
-                case "type/3": screen.type(Integer.parseInt(w[1]), w[2]); return true;
-                case "submit/2": screen.submit(Integer.parseInt(w[1])); return true;
-                case "swipe/3": screen.swipe(w[1], Integer.parseInt(w[2])); return true;
-                case "press/2": screen.press(Integer.parseInt(w[1])); return true;
+                case "tap/2": screen.tap(n); return true;
+                case "type/2": screen.type(n, ""); return true;
+                case "type/3": screen.type(n, w[2]); return true;
+                case "submit/2": screen.submit(n); return true;
+                case "swipe/3": screen.swipe(w[1], n); return true;
+                case "press/2": screen.press(n); return true;
                 case "back/1": screen.back(); return true;
                 case "wait/1": screen.settle(50, 15000); return true;
                 default: return false;

@@ -132,7 +132,7 @@ public final class Screen {
 
     public Line line(int n) {
         List<Line> lines = entries();
-        if (n < 1 || n > lines.size()) throw new IllegalArgumentException("no line " + n + "\n" + this);
+        if (n < 1 || n > lines.size()) throw new IllegalArgumentException("no line " + n + " (the screen has " + lines.size() + ")");
         return lines.get(n - 1);
     }
 
@@ -181,6 +181,7 @@ public final class Screen {
         Node area = line(n).area;
         if (area == null) throw new IllegalArgumentException("line " + n + " is in no swipe/press area");
         Composition composition = Composition.of(activity);
+        if (composition == null) throw new IllegalStateException("the app is closed");
         List<TouchScope> touches = new ArrayList<>();
         for (Object block : area.pointerBlocks) touches.add(TouchScopeKt.touch(composition.scope, (y1.e_2) block, gesture));
         settle();
@@ -209,6 +210,16 @@ public final class Screen {
         List<Line> lines = entries();
         for (int i = 0; i < lines.size(); i++) if (lines.get(i).label.contains(textPart)) return i + 1;
         throw new AssertionError("no line contains \"" + textPart + "\"; the screen:\n" + this);
+    }
+
+    /** The number of the last line that reads exactly label (a "[tap]" after it aside). */
+    public int exact(String label) {
+        List<Line> lines = entries();
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            String text = lines.get(i).label;
+            if (text.equals(label) || text.equals(label + " [tap]")) return i + 1;
+        }
+        throw new AssertionError("no line reads \"" + label + "\"; the screen:\n" + this);
     }
 
     public boolean shows(String textPart) {

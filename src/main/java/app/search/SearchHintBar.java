@@ -56,7 +56,7 @@ public final class SearchHintBar implements y1.f_2 {
                         (app.compose.MutableState) this.selectedState, this.query, this.language, this.filter);
                 composer.g0(remembered);
             }
-            y1.a_2 searchAction = (y1.a_2) remembered;
+            kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             R.o_2 linkModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(fillWidth, false, null, searchAction, 7), padding);
             C.C_2.a("Find everywhere this word is used", linkModifier, colorAccent, linkSize, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);

@@ -107,7 +107,7 @@ public final class SearchOverlay implements ContentRenderer {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Callback listContent = (Callback) remembered;
+                y1.c_2 listContent = (y1.c_2) remembered;
                 composer.end(false);
                 LazyLists.column(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             }

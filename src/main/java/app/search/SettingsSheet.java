@@ -11,7 +11,7 @@ import core.BookAlias;
 import core.Unit;
 import fonts.Weight;
 import functions.ContentRenderer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.Columns;
@@ -237,7 +237,7 @@ public final class SettingsSheet implements ContentRenderer {
 
          Function0 onClear = (Function0)clearAction;
          composer.end(false);
-         updateDialog.UpdateRow(this.context, onClear, composer, 432);
+         updateDialog.UpdateRow(this.context, onClear::invoke, composer, 432);
          float rowPadding = 4;
          UiModifier lookModifier = androidx.compose.foundation.layout.b_2.j(modifier, padding, rowPadding);
          VerticalAlignment centerVertically = Alignments.centerVertically;
