@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (renamed B0.l_2 by the shrinker); not the real library.
+// Its made-up twins (font.Weight, fonts.Weight, app.compose.style.TextWeight) extend it.
 package B0;
 
-public final class l_2 {
+public class l_2 {
     /** FontWeight.Medium */
     public static final l_2 f = new l_2(500);
     /** FontWeight.Bold */
@@ -11,20 +12,5 @@ public final class l_2 {
 
     public l_2(int weight) {
         this.weight = weight;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof l_2 && ((l_2) other).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
-    }
-
-    @Override
-    public String toString() {
-        return "FontWeight(weight=" + weight + ")";
     }
 }

@@ -15,7 +15,7 @@ public final class LazyLists {
             y1.c_2 content, F.p composer, int changed, int defaults) {
         s.h_2 scope = new s.h_2();
         content.h(scope);
-        composer.open(new Node("lazy")).apply(R.a_2.d(composer, modifier));
+        composer.open(new Node("lazy")).apply(R.a_2.d(composer, modifier)).listState = state;
         composer.startGroup(0x4c617a79, false);
         int running = 0;
         for (int i = 0; i < scope.c.intervals.size(); i++) {

@@ -23,7 +23,21 @@ public class y_2 {
 
     public y_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         real = new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        laidOut(real);
         d = new Position(new View(this, true), new View(this, false));
+    }
+
+    // The stand-in has no layout pass: the real state is told its first layout is done, else its
+    // scrollToItem waits for one for ever.
+    private static void laidOut(LazyListState state) {
+        try {
+            Object wait = state.getAwaitLayoutModifier$foundation();
+            java.lang.reflect.Field lock = wait.getClass().getDeclaredField("lock");
+            lock.setAccessible(true);
+            lock.set(wait, kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(kotlin.Unit.INSTANCE));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** getLayoutInfo(): every item of the last composed list counts as visible, with size 1. */

@@ -26,6 +26,8 @@ public final class Node {
     public Object focusRequester;
     /** pointerInput blocks (Function2 stand-ins taking a PointerInputScope and a continuation). */
     public final List<Object> pointerBlocks = new ArrayList<>();
+    /** The state (s.y_2) of a lazy list node, which the console scrolls. */
+    public Object listState;
 
     public Node(String kind) {
         this.kind = kind;

@@ -24,10 +24,6 @@ public final class TextNodes {
 
     /** The numeric weight of any of the renamed FontWeight twins, 0 for none. */
     public static int weightOf(Object weight) {
-        if (weight instanceof B0.l_2) return ((B0.l_2) weight).weight;
-        if (weight instanceof font.Weight) return ((font.Weight) weight).weight;
-        if (weight instanceof fonts.Weight) return ((fonts.Weight) weight).weight;
-        if (weight instanceof app.compose.style.TextWeight) return ((app.compose.style.TextWeight) weight).weight;
-        return 0;
+        return weight instanceof B0.l_2 ? ((B0.l_2) weight).weight : 0;
     }
 }

@@ -1,5 +1,5 @@
 // The device stand-in's touch (not a library, not part of the app): a real PointerInputScope that
-// replays one scripted press or swipe, so the app's gesture code runs foundation's real awaitEachGesture,
+// replays one scripted press, swipe or drag, so the app's gesture code runs foundation's real awaitEachGesture,
 // awaitFirstDown, awaitTouchSlopOrCancellation, drag and VelocityTracker on it.
 package standin
 
@@ -104,6 +104,19 @@ class TouchScope(private val events: List<PointerEvent>) : PointerInputScope {
             return script(points + Triple(160L, points.last().second, false))
         }
 
+        /** A drag from the middle through waypoints (x, y pairs in px from the start), each reached in legMillis over ten moves, then up. */
+        fun drag(legMillis: Long, vararg xy: Float): List<PointerEvent> {
+            val start = Offset(360f, 640f)
+            val points = mutableListOf(Triple(0L, start, true))
+            var from = Offset.Zero
+            for (i in xy.indices step 2) {
+                val to = Offset(xy[i], xy[i + 1])
+                for (k in 1..10) points += Triple(points.last().first + legMillis / 10, start + from + (to - from) * (k / 10f), true)
+                from = to
+            }
+            return script(points + Triple(points.last().first + 10L, points.last().second, false))
+        }
+
         // Compose's own dispatch records each change's window position, which VelocityTracker reads; the
         // setter is internal to Compose UI, so the stand-in reaches it by reflection.
         private val setOriginalPosition = PointerInputChange::class.java.methods.first { it.name.startsWith("setOriginalEventPosition") }
@@ -133,8 +146,12 @@ class TouchScope(private val events: List<PointerEvent>) : PointerInputScope {
  * Runs one pointerInput block (a Function2 stand-in taking the PointerInputScope and a continuation) on
  * scope against gesture ("press", "left" or "right"). The caller runs the main looper, then cancels job.
  */
-fun touch(scope: CoroutineScope, block: y1.e_2, gesture: String): TouchScope {
-    val touch = TouchScope(if (gesture == "press") TouchScope.press() else TouchScope.swipe(gesture))
+fun touch(scope: CoroutineScope, block: y1.e_2, gesture: String): TouchScope =
+    touch(scope, block, if (gesture == "press") TouchScope.press() else TouchScope.swipe(gesture))
+
+/** Runs one pointerInput block on scope against a script of events. */
+fun touch(scope: CoroutineScope, block: y1.e_2, events: List<PointerEvent>): TouchScope {
+    val touch = TouchScope(events)
     touch.job = scope.launch {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.d(touch, r1.d_2.Adapter(cont.intercepted())) }

@@ -3,6 +3,13 @@
 // Run it with `bash stubs/console/start`.
 package standin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
@@ -21,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 public final class Console {
-    static final String HELP = "commands: tap N | type N TEXT | submit N | swipe left|right N | press N | back | wait | quit";
+    static final String HELP = "commands: tap N | type N TEXT | submit N | swipe left|right N | press N | drag N MS X Y [X Y ...] | scroll N ITEM | back | wait | quit";
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
@@ -40,6 +47,7 @@ public final class Console {
             // The update-server stand-in offers version 1.1 (the app is 1.0); bible.updates.url points the app at it.
             UpdateServer updates = UpdateServer.startWithUpdate(2, "1.1");
             Screen screen = Screen.start();
+            screen.activity.getPackageManager().getPackageInstaller().registerSessionCallback(new Installer(), new Handler(Looper.getMainLooper()));
             show(screen);
             out.println(HELP);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -83,6 +91,14 @@ public final class Console {
                 case "submit/2": screen.submit(n); return true;
                 case "swipe/3": screen.swipe(w[1], n); return true;
                 case "press/2": screen.press(n); return true;
+                case "scroll/3": screen.scroll(n, Integer.parseInt(w[2])); return true;
+                case "drag/3": {
+                    String[] parts = w[2].trim().split("\\s+");
+                    float[] xy = new float[parts.length - 1];
+                    for (int i = 0; i < xy.length; i++) xy[i] = Float.parseFloat(parts[i + 1]);
+                    screen.drag(n, Long.parseLong(parts[0]), xy);
+                    return true;
+                }
                 case "back/1": screen.back(); return true;
                 case "wait/1": screen.settle(50, 15000); return true;
                 default: return false;
@@ -93,8 +109,27 @@ public final class Console {
             Toast latest = ShadowToast.getLatestToast();
             if (latest != null && latest != shown) out.println("(toast) " + ShadowToast.getTextOfLatestToast());
             shown = latest;
+            for (Intent started; (started = shadowOf(screen.activity).getNextStartedActivity()) != null; ) {
+                out.println("(opens) " + started.getAction() + " " + started.getDataString());
+                // The stand-in device's settings screen: "Allow from this source" is turned on at once.
+                if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.getAction())) {
+                    shadowOf(screen.activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                    out.println("(system settings) Install unknown apps: allowed from this source");
+                }
+            }
             out.println("----");
             out.println(screen);
+        }
+
+        // The device's package installer reports each install session the app commits.
+        private final class Installer extends PackageInstaller.SessionCallback {
+            @Override public void onCreated(int id) {}
+            @Override public void onBadgingChanged(int id) {}
+            @Override public void onActiveChanged(int id, boolean active) {}
+            @Override public void onProgressChanged(int id, float progress) {}
+            @Override public void onFinished(int id, boolean success) {
+                out.println("(installer) session " + id + (success ? " committed: the system installs the update" : " failed"));
+            }
         }
     }
 }

@@ -177,13 +177,46 @@ public final class Screen {
         touch(n, "press");
     }
 
+    /**
+     * Drags on the swipe/press area of line n from its middle through waypoints (x, y pairs in px from
+     * the start, on a 720 x 1280 px screen), each reached in legMillis; then lifts.
+     */
+    public void drag(int n, long legMillis, float... xy) {
+        touch(n, () -> TouchScope.Companion.drag(legMillis, xy));
+    }
+
+    /** Scrolls the list holding line n until its item (0 = the first) is at the top, as a user's scroll ends. */
+    public void scroll(int n, int item) {
+        listOf(n).real.requestScrollToItem(item, 0);
+        settle();
+    }
+
+    /** The item at the top of the list holding line n. */
+    public int scrolledTo(int n) {
+        return listOf(n).real.getFirstVisibleItemIndex();
+    }
+
+    private s.y_2 listOf(int n) {
+        Node target = line(n).node;
+        s.y_2 found = null;
+        for (Node node : tree().flatten()) {
+            if (node.listState instanceof s.y_2 && node.flatten().contains(target)) found = (s.y_2) node.listState;
+        }
+        if (found == null) throw new IllegalArgumentException("line " + n + " is in no scrolling list");
+        return found;
+    }
+
     private void touch(int n, String gesture) {
+        touch(n, () -> gesture.equals("press") ? TouchScope.Companion.press() : TouchScope.Companion.swipe(gesture));
+    }
+
+    private void touch(int n, java.util.function.Supplier<List<androidx.compose.ui.input.pointer.PointerEvent>> script) {
         Node area = line(n).area;
         if (area == null) throw new IllegalArgumentException("line " + n + " is in no swipe/press area");
         Composition composition = Composition.of(activity);
         if (composition == null) throw new IllegalStateException("the app is closed");
         List<TouchScope> touches = new ArrayList<>();
-        for (Object block : area.pointerBlocks) touches.add(TouchScopeKt.touch(composition.scope, (y1.e_2) block, gesture));
+        for (Object block : area.pointerBlocks) touches.add(TouchScopeKt.touch(composition.scope, (y1.e_2) block, script.get()));
         settle();
         for (TouchScope touch : touches) {
             touch.job.cancel(null);

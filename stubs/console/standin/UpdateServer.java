@@ -11,6 +11,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** A plain static file server on 127.0.0.1: GET /name answers the file dir/name, or 404. */
 public final class UpdateServer {
@@ -19,6 +21,8 @@ public final class UpdateServer {
 
     private final HttpServer server;
     private final Path dir;
+    // While set, every answer waits for release(), so that what the app shows meanwhile can be seen.
+    private volatile CountDownLatch held;
 
     private UpdateServer(HttpServer server, Path dir) {
         this.server = server;
@@ -61,12 +65,26 @@ public final class UpdateServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/version.json";
     }
 
+    /** Holds every answer from now on until release() (or 20 s). */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        CountDownLatch latch = held;
+        held = null;
+        if (latch != null) latch.countDown();
+    }
+
     public void stop() {
+        release();
         server.stop(0);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
+            CountDownLatch latch = held;
+            if (latch != null) latch.await(20, TimeUnit.SECONDS);
             // The query (?t=...) is ignored; paths outside dir count as missing.
             Path file = dir.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             if (!"GET".equals(exchange.getRequestMethod()) || !file.startsWith(dir) || !Files.isRegularFile(file)) {
@@ -80,6 +98,8 @@ public final class UpdateServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

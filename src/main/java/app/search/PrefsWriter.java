@@ -24,7 +24,7 @@ public final class PrefsWriter implements a_2 {
         Context c = this.context;
         String flag = this.value;
         switch (mode) {
-                // "paper" turns enabled on and "night" turns highContrast on. Any other value
+                // "paper" turns enabled on and "night" turns toggled (the night theme) on. Any other value
                 // turns both off.
                 case 0: { ThemeFlags.enabled.setValue(h_2.a(flag, "paper"));
                 ThemeFlags.toggled.setValue(h_2.a(flag, "night"));

@@ -23,7 +23,6 @@ import app.search.ComposableDelegate;
 import app.search.ComposedPaneModifier;
 import app.search.ConditionalAction;
 import app.search.GreekNormalizer;
-import app.search.Hit;
 import app.search.IncrementCounterAction;
 import app.search.IntersectQuery;
 import app.search.ItemEditAction;
@@ -62,7 +61,6 @@ import app.search.Win;
 import com.audiolab.bible.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -338,8 +336,6 @@ public final class BibleUiKt {
 
     // ---- small composables ----
 
-    private static final Object COLUMN = new Object();
-
     /** A row or column layout node around body, as Row and Column compile. */
     private static void layout(F.p composer, boolean row, Object modifier, Runnable body) {
         Object policy = row ? r.Y_2.b(r.j_2.a, R.b_2.n, composer, 0) : r.r_2.a(composer);
@@ -451,7 +447,6 @@ public final class BibleUiKt {
         Overlay(composer, -1217593190, new ReadingProgressContent(versionIds, context, versionState, expandedGroup, expandedBook,
                 bookIds, activity.confirm, "en"));
         DialogButton("Close", 0L, onClose, composer, 0, 0);
-        kotlin.Pair pending = null;
         Object confirm = activity.confirm.getValue();
         composer.W(-1731402118);
         if (confirm != null) {
@@ -629,8 +624,8 @@ public final class BibleUiKt {
 
     /**
      * One window's chapter: the chapter list with its title, verses and ◀ ✓ ▶ row. A swipe moves a
-     * chapter; the list opens at verse and reports the verse at its top; a linked window follows
-     * the shared scroll position, and the current one sets it.
+     * chapter; the list opens at verse and reports the verse at its top; a linked window both
+     * follows the shared scroll position and sets it.
      */
     public static void ChapterScreen(Pane pane, Book book, int chapter, int verse, int fontSize, int winIndex, boolean linked,
             y1.a_2 onPrev, y1.a_2 onNext, y1.c_2 onSwipe, y1.c_2 onVisibleVerse, y1.e_2 onWord, boolean isRead,
@@ -640,15 +635,23 @@ public final class BibleUiKt {
         s.y_2 listState = (s.y_2) remember(composer, s.y_2::new);
         F.e0_2 pressState = F.d_2.N(onPress, composer);
         F.e0_2 leading = F.d_2.N(linked, composer);
+        // The effects outlive recompositions: they call the newest callbacks (the window linked or
+        // unlinked since, its verse moved) through these states.
+        F.e0_2 visibleState = F.d_2.N(onVisibleVerse, composer);
+        F.e0_2 fractionState = F.d_2.N(onScrollFraction, composer);
+        F.e0_2 positionState = F.d_2.N(linkedPosition, composer);
+        y1.c_2 visible = v -> ((y1.c_2) visibleState.getValue()).h(v);
+        y1.c_2 fraction = f -> ((y1.c_2) fractionState.getValue()).h(f);
+        y1.a_2 position = () -> ((y1.a_2) positionState.getValue()).a();
         String key = pane + "/" + book.id + "/" + chapter;
         F.d_2.e(composer, pane, (scope, cont) -> new RefreshJob(new Win(pane, linked, book.id, chapter, verse)).run((Continuation) cont));
         F.d_2.e(composer, key + "/" + verse, (scope, cont) -> new PagePrefetch(listState.real, verse, verses).run((Continuation) cont));
-        F.d_2.e(composer, key + "/visible", (scope, cont) -> new PageLoader(listState.real, (kotlin.jvm.functions.Function1) onVisibleVerse, (kotlin.jvm.functions.Function1) onVisibleVerse, verses,
+        F.d_2.e(composer, key + "/visible", (scope, cont) -> new PageLoader(listState.real, (kotlin.jvm.functions.Function1) visible, (kotlin.jvm.functions.Function1) visible, verses,
                 (androidx.compose.runtime.MutableState) F.d_2.J(verse, F.Y_2.i)).run((Continuation) cont));
-        F.d_2.e(composer, key + "/follow", (scope, cont) -> new ChapterLoader(new app.search.SettingsAction(2, linkedPosition), verses,
+        F.d_2.e(composer, key + "/follow", (scope, cont) -> new ChapterLoader(new app.search.SettingsAction(2, position), verses,
                 listState.real, (State) leading).run((Continuation) cont));
         F.d_2.e(composer, key + "/lead", (scope, cont) -> SnapshotStateKt.snapshotFlow(new app.search.SettingsAction(1, listState))
-                .collect(new ChapterProgressCollector(listState, onScrollFraction, onVisibleVerse, verses, leading), (Continuation) cont));
+                .collect(new ChapterProgressCollector(listState, fraction, visible, verses, leading), (Continuation) cont));
         R.o_2 swipeModifier = R.a_2.composed(R.l_2.a, new ComposedPaneModifier(onSwipe));
         R.o_2 pressModifier = h0.w_2.a(swipeModifier, n1.m_2.a, (y1.e_2) (scope, cont) ->
                 new StateCollectorStart((State) pressState).run((androidx.compose.ui.input.pointer.PointerInputScope) scope, (Continuation) cont));

@@ -73,6 +73,8 @@ public final class MainActivity extends Activity {
         book = F.d_2.J(prefs.getString("book", "GEN"), F.Y_2.i);
         chapter = runtime.ComposerUtils.intStateOf(prefs.getInt("ch", 1));
         verse = runtime.ComposerUtils.intStateOf(prefs.getInt("v", 1));
+        // Linked windows scroll to the shared position: it starts at the saved verse.
+        scroll.setValue((float) verse.g());
         windows = F.d_2.J(readWindows(prefs.getString("windows", null)), F.Y_2.i);
         androidx.activity.compose.ComponentActivityKt.setContent(this, null,
                 new N.a_2(-1468295937, true, new SettingsContent(2, this)));
