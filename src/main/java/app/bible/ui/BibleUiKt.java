@@ -491,15 +491,6 @@ public final class BibleUiKt {
                 Window(a, i, (Win) wins.get(i), wins.size(), composer);
                 composer.p(false);
             }
-            layout(composer, true, R.l_2.a, () -> {
-                text(composer, "\uD83D\uDD0D Search", clickable(R.l_2.a, () -> {
-                    a.query.setValue("");
-                    return n1.m_2.a;
-                }), getColorAccent(), 16, true);
-                text(composer, "\u2699 Settings", clickable(R.l_2.a, new SetIntValueAction(current, a.settings, 0)), getColorAccent(), 16, true);
-                text(composer, "+ Window", clickable(R.l_2.a, new SearchStateAction(BibleRepository.getParallelVersions(), a.windows,
-                        a.book, a.chapter, a.verse, a)), getColorAccent(), 16, true);
-            });
         });
         Win win = (Win) wins.get(current);
         Book book = findBook(win.linked ? (String) a.book.getValue() : win.book);
@@ -598,6 +589,14 @@ public final class BibleUiKt {
                     text(composer, "\u2715", clickable(R.l_2.a, new ItemEditAction(index, a.windows, a)), getColorMuted(), 16, false);
                 }
                 composer.p(false);
+                text(composer, "\uD83D\uDD0D Search", clickable(R.l_2.a, () -> {
+                    a.active.h(index);
+                    a.query.setValue("");
+                    return n1.m_2.a;
+                }), getColorAccent(), 16, true);
+                text(composer, "\u2699 Settings", clickable(R.l_2.a, new SetIntValueAction(index, a.settings, 0)), getColorAccent(), 16, true);
+                text(composer, "+ Window", clickable(R.l_2.a, new SearchStateAction(BibleRepository.getParallelVersions(), a.windows,
+                        a.book, a.chapter, a.verse, a)), getColorAccent(), 16, true);
             });
             return n1.m_2.a;
         });
