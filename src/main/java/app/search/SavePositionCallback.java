@@ -30,16 +30,16 @@ public final class SavePositionCallback implements y1.c_2 {
         boolean z = win.linked;
         Context context = this.$context;
         if (z) {
-            F.i0_2 mutableIntState = this.$possibleCh$delegate;
+            F.i0_2 mutableIntState = this.$curVerse$delegate;
             // An unchanged number is skipped, so repeated callbacks with the same value write
             // nothing.
             if (intValue != mutableIntState.g()) {
                 mutableIntState.h(intValue);
                 String str = (String) this.$selectedBook$delegate.getValue();
-                int intValue2 = this.$curVerse$delegate.g();
+                int intValue2 = this.$possibleCh$delegate.g();
                 z1.h_2.e(context, "c");
                 z1.h_2.e(str, "b");
-                // Stores the current-verse state under "ch" and the incoming number under "v".
+                // Stores the chapter state under "ch" and the incoming verse number under "v".
                 // apply() does not wait for the write to finish.
                 context.getSharedPreferences("bible", 0).edit().putString("book", str).putInt("ch", intValue2).putInt("v", intValue).apply();
             }

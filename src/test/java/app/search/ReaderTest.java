@@ -253,14 +253,15 @@ public class ReaderTest {
         MainActivity a = s.activity;
         s.tap(s.find("+ Window"));
         s.tap(s.find("TR ·") + 3); // unlink the second window
-        new SavePositionCallback(win(s, 0), a, 0, a.verse, a.book, a.chapter, a.windows).h(4);
+        new SavePositionCallback(win(s, 0), a, 0, a.chapter, a.book, a.verse, a.windows).h(4);
         assertEquals(4, a.verse.g());
         assertEquals(4, prefs(s, "bible").getInt("v", 0));
+        assertEquals(1, prefs(s, "bible").getInt("ch", 0));
         assertEquals("GEN", prefs(s, "bible").getString("book", null));
         prefs(s, "bible").edit().remove("v").commit();
-        new SavePositionCallback(win(s, 0), a, 0, a.verse, a.book, a.chapter, a.windows).h(4);
+        new SavePositionCallback(win(s, 0), a, 0, a.chapter, a.book, a.verse, a.windows).h(4);
         assertFalse(prefs(s, "bible").contains("v"));
-        new SavePositionCallback(win(s, 1), a, 1, a.verse, a.book, a.chapter, a.windows).h(7);
+        new SavePositionCallback(win(s, 1), a, 1, a.chapter, a.book, a.verse, a.windows).h(7);
         assertEquals(7, win(s, 1).verseNo);
         assertEquals(4, a.verse.g());
         assertFalse(prefs(s, "bible").contains("v"));

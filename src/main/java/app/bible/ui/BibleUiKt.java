@@ -608,7 +608,7 @@ public final class BibleUiKt {
                 new StepChapterAction(chapter, verse, index, 0, a.windows, a.book, a.scroll, a.chapter, a.verse, a.active, a.jump, a, book),
                 new StepChapterAction(chapter, verse, index, 1, a.windows, a.book, a.scroll, a.chapter, a.verse, a.active, a.jump, a, book),
                 swipe::invoke,
-                new SavePositionCallback(win, a, index, a.verse, a.book, a.chapter, a.windows),
+                new SavePositionCallback(win, a, index, a.chapter, a.book, a.verse, a.windows),
                 new StrongsLookupHandler(index, a.lookup),
                 ReadingProgress.isRead(a, win.pane.base, book.id, chapter),
                 new ChapterActionCallback(a, win.pane, book.id, chapter),
