@@ -1,10 +1,11 @@
 package grid;
 
+import app.bible.ui.ListUtils;
 import app.search.Book;
 import app.search.IndexLambda;
 import app.search.ItemListContent;
-import java.util.ArrayList;
 import java.util.List;
+import ranges.IntSpan;
 
 /**
  * Grid content for the chapter picker: one item per chapter, numbered from 1 to book.chapters.
@@ -25,8 +26,7 @@ public final class GridContent implements y1.c_2 {
     public final Object h(Object scopeArg) {
         GridScope scope = (GridScope) scopeArg;
         z1.h_2.e(scope, "$this$LazyVerticalGrid");
-        List chapters = new ArrayList();
-        for (int chapter = 1; chapter <= book.chapters; chapter++) chapters.add(chapter);
+        List chapters = ListUtils.toList(new IntSpan(1, book.chapters, 1));
         IndexLambda keys = new IndexLambda(kind, chapters);
         composables.LambdaSlot content = new composables.LambdaSlot(1404520930, true, new ItemListContent(chapters, chapterState));
         scope.intervals.add(chapters.size(), new GridItems(GridSpans.defaultSpan, keys, content));

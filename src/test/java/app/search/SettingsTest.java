@@ -32,6 +32,15 @@ public class SettingsTest {
         return s;
     }
 
+    /** Marks Genesis 1 read, then opens the reading progress. */
+    private static Screen progressWithOneChapterRead() {
+        Screen s = Screen.start();
+        s.tap(s.find("✓ Mark chapter read"));
+        s.tap(s.find("⚙ Settings"));
+        s.tap(s.find("Reading progress"));
+        return s;
+    }
+
     private static SharedPreferences prefs(Screen s, String name) {
         return s.activity.getSharedPreferences(name, 0);
     }
@@ -134,10 +143,7 @@ public class SettingsTest {
 
     @Test
     public void progressShowsTheWindowsVersion() {
-        Screen s = Screen.start();
-        s.tap(s.find("✓ Mark chapter read"));
-        s.tap(s.find("⚙ Settings"));
-        s.tap(s.find("Reading progress"));
+        Screen s = progressWithOneChapterRead();
         assertEquals("kjv", s.activity.progress.getValue());
         assertTrue(s.toString(), s.shows("King James Version"));
         assertTrue(s.shows("9%"));
@@ -169,10 +175,7 @@ public class SettingsTest {
 
     @Test
     public void finishedCountsARoundOnlyWhenConfirmed() {
-        Screen s = Screen.start();
-        s.tap(s.find("✓ Mark chapter read"));
-        s.tap(s.find("⚙ Settings"));
-        s.tap(s.find("Reading progress"));
+        Screen s = progressWithOneChapterRead();
         s.tap(s.exact("Finished · count it"));
         assertTrue(s.shows("Count one more time through the KJV and start a fresh round?"));
         s.tap(s.exact("Cancel"));
@@ -188,10 +191,7 @@ public class SettingsTest {
 
     @Test
     public void clearAllClearsEveryMarkWithoutCounting() {
-        Screen s = Screen.start();
-        s.tap(s.find("✓ Mark chapter read"));
-        s.tap(s.find("⚙ Settings"));
-        s.tap(s.find("Reading progress"));
+        Screen s = progressWithOneChapterRead();
         s.tap(s.exact("Clear all"));
         assertTrue(s.shows("Clear every chapter marked read in the KJV, without counting it?"));
         s.tap(s.exact("Yes"));
