@@ -17,7 +17,7 @@ public class a_2 implements y1.e_2, y1.f_2, y1.g_2 {
     @Override
     public Object d(Object composer, Object changed) {
         ((F.p) composer).W(key);
-        Object result = ((y1.e_2) block).d(composer, changed);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         ((F.p) composer).p(false);
         return result;
     }
@@ -25,7 +25,7 @@ public class a_2 implements y1.e_2, y1.f_2, y1.g_2 {
     @Override
     public Object c(Object scope, Object composer, Object changed) {
         ((F.p) composer).W(key);
-        Object result = ((y1.f_2) block).c(scope, composer, changed);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
         ((F.p) composer).p(false);
         return result;
     }
@@ -33,7 +33,7 @@ public class a_2 implements y1.e_2, y1.f_2, y1.g_2 {
     @Override
     public Object b(Object scope, Comparable index, Object composer, Object changed) {
         ((F.p) composer).W(key);
-        Object result = ((y1.g_2) block).b(scope, index, composer, changed);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(scope, index, composer, changed);
         ((F.p) composer).p(false);
         return result;
     }

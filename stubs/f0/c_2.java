@@ -29,7 +29,7 @@ public final class c_2 {
     private static void slot(F.p composer, int key, Object content) {
         if (content == null) return;
         composer.startGroup(key, false);
-        ((y1.e_2) content).d(composer, 0);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         composer.endGroup();
     }
 }

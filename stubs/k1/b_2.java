@@ -27,9 +27,9 @@ public final class b_2 {
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): every cell composed in order */
     public static void c(t.a_2 columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            y1.c_2 content, F.p composer, int changed) {
+            kotlin.jvm.functions.Function1 content, F.p composer, int changed) {
         grid.GridScope scope = new grid.GridScope();
-        content.h(scope);
+        content.invoke(scope);
         composer.open(new standin.Node("grid")).apply(R.a_2.d(composer, modifier));
         composer.startGroup(0x47726964, false);
         int running = 0;

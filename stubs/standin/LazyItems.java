@@ -18,7 +18,6 @@ public final class LazyItems {
     }
 
     private static Object key(Object keyFunction, int index) {
-        if (keyFunction instanceof y1.c_2) return ((y1.c_2) keyFunction).h(index);
         if (keyFunction instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1<Object, Object>) keyFunction).invoke(index);
         }

@@ -265,10 +265,10 @@ public final class Screen {
         return ShadowToast.getLatestToast() != null ? ShadowToast.getTextOfLatestToast() : null;
     }
 
-    // The renamed function types and Kotlin's own.
+    // Kotlin's function types, which the renamed ones extend.
     @SuppressWarnings("unchecked")
     static Object call(Object function, Object... args) {
-        if (args.length == 0) return function instanceof y1.a_2 ? ((y1.a_2) function).a() : ((Function0<Object>) function).invoke();
-        return function instanceof y1.c_2 ? ((y1.c_2) function).h(args[0]) : ((Function1<Object, Object>) function).invoke(args[0]);
+        if (args.length == 0) return ((Function0<Object>) function).invoke();
+        return ((Function1<Object, Object>) function).invoke(args[0]);
     }
 }

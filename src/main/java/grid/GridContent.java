@@ -1,11 +1,11 @@
 package grid;
 
-import app.bible.ui.ListUtils;
 import app.search.Book;
 import app.search.IndexLambda;
 import app.search.ItemListContent;
 import java.util.List;
-import ranges.IntSpan;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Grid content for the chapter picker: one item per chapter, numbered from 1 to book.chapters.
@@ -26,7 +26,7 @@ public final class GridContent implements y1.c_2 {
     public final Object h(Object scopeArg) {
         GridScope scope = (GridScope) scopeArg;
         z1.h_2.e(scope, "$this$LazyVerticalGrid");
-        List chapters = ListUtils.toList(new IntSpan(1, book.chapters, 1));
+        List chapters = CollectionsKt.toList(new IntRange(1, book.chapters));
         IndexLambda keys = new IndexLambda(kind, chapters);
         composables.LambdaSlot content = new composables.LambdaSlot(1404520930, true, new ItemListContent(chapters, chapterState));
         scope.intervals.add(chapters.size(), new GridItems(GridSpans.defaultSpan, keys, content));

@@ -1,6 +1,6 @@
 package app.search;
 
-import lang.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public final class BookGroup {
         if (this != other) {
             if (other instanceof BookGroup) {
                 BookGroup that = (BookGroup) other;
-                if (!Check.areEqual(this.groupId, that.groupId)) {
+                if (!Intrinsics.areEqual(this.groupId, that.groupId)) {
                     return false;
-                } else if (!Check.areEqual(this.name, that.name)) {
+                } else if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
-                } else if (!Check.areEqual(this.type, that.type)) {
+                } else if (!Intrinsics.areEqual(this.type, that.type)) {
                     return false;
                 } else {
-                    return Check.areEqual(this.books, that.books);
+                    return Intrinsics.areEqual(this.books, that.books);
                 }
             } else {
                 return false;

@@ -291,7 +291,7 @@ public final class BookListContent implements y1.f_2 {
                                 book);
                         composer.g0(cachedContent);
                     }
-                    y1.c_2 content = (y1.c_2) cachedContent;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cachedContent;
                     composer.p(false);
                     k1.b_2.c(gridCells, gridModifier, null, null, false, null, null, null, false, content, composer, 48);
                     composer.p(false);

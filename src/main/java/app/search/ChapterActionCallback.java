@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.bible.ui.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for three callbacks. The Object fields hold different types for each constructor, so
@@ -67,7 +67,7 @@ public final class ChapterActionCallback implements y1.a_2 {
             case 1:
                 // getOrNull gives null for an index outside the list. A window without a pane also
                 // leads to null, so in both cases the selection is cleared.
-                Win win = (Win) ListUtils.getOrNull(i, (List) ((F.e0_2) obj).getValue());
+                Win win = (Win) CollectionsKt.getOrNull((List) ((F.e0_2) obj).getValue(), i);
                 Pane pane;
                 String base;
                 if (win != null && (pane = win.pane) != null) {

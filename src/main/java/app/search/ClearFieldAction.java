@@ -3,7 +3,7 @@ package app.search;
 import app.compose.MutableState;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets its target to null when invoked.

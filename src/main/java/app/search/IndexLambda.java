@@ -1,14 +1,14 @@
 package app.search;
 
-import functions.Callback;
-import lang.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * One-argument callback; kind is kept but every value takes the same branch.
  */
-public final class IndexLambda extends ArityFunction implements Callback {
+public final class IndexLambda extends Lambda implements Function1 {
     public IndexLambda(int kind, List items) {
         super(1);
         this.kind = kind;

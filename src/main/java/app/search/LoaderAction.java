@@ -1,11 +1,10 @@
 package app.search;
 
 import app.bible.ui.BibleUiKt;
-import app.bible.ui.CollectionSizes;
-import app.bible.ui.ListUtils;
-import base.Unit;
-import functions.Function0;
-import strings.StringOps;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +28,7 @@ public final class LoaderAction implements Function0 {
                 // Each book mapped to its normalized names plus its lower-case id, without duplicates.
                 Iterable books = BibleRepository.getBooks();
                 // Capacity never below 16.
-                int mapCapacity = BibleUiKt.mapCapacity(CollectionSizes.sizeOrDefault(books));
+                int mapCapacity = BibleUiKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(books, 10));
                 int n = 16;
                 if (mapCapacity >= 16) {
                     n = mapCapacity;
@@ -39,17 +38,17 @@ public final class LoaderAction implements Function0 {
                 for (Object element : books) {
                     Book book = (Book) element;
                     Iterable names = (Iterable) book.names.values();
-                    ArrayList normalized = new ArrayList(CollectionSizes.sizeOrDefault(names));
+                    ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
                     for (String name : (Iterable<String>) names) {
                         // Each name is normalized, then the U+0384 character and all spaces are
                         // removed, e.g. "a b" becomes "ab".
-                        normalized.add(StringOps.replace(StringOps.replace(BibleRepository.normalizeWord(name), "\u0384", ""), " ", ""));
+                        normalized.add(StringsKt.replace(StringsKt.replace(BibleRepository.normalizeWord(name), "\u0384", "", false), " ", "", false));
                     }
                     // Locale.ROOT keeps the lower-cased id independent of the device locale.
                     String lower2 = book.id.toLowerCase(Locale.ROOT);
                     // Passing through a set drops a lower-cased id that equals one of the names.
                     // LinkedHashMap keeps books in getBooks order.
-                    index.put(element, ListUtils.toList(ListUtils.toMutableSet(ListUtils.plus(normalized, lower2))));
+                    index.put(element, CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(normalized, lower2))));
                 }
                 return index;
             }

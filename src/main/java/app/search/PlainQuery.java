@@ -1,6 +1,6 @@
 package app.search;
 
-import lang.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query made of a single text. Equality and hash depend on text alone; equals accepts a null text,
@@ -18,7 +18,7 @@ public final class PlainQuery extends Verse {
         if (this != other) {
             if (other instanceof PlainQuery) {
                 PlainQuery that = (PlainQuery) other;
-                if (Check.areEqual(this.text, that.text)) {
+                if (Intrinsics.areEqual(this.text, that.text)) {
                     return true;
                 }
 

@@ -173,7 +173,7 @@ public final class ReaderComposable implements y1.f_2 {
                             composer.g0(cancelAction);
                         }
                         composer.p(false);
-                        app.bible.ui.BibleUiKt.DialogButton("Cancel", cancelColor, (y1.a_2) cancelAction, composer, 390, 0);
+                        app.bible.ui.BibleUiKt.DialogButton("Cancel", cancelColor, (kotlin.jvm.functions.Function0) cancelAction, composer, 390, 0);
                         composer.p(true);
                     }
                     return unit;

@@ -2,15 +2,15 @@ package app.search;
 
 import android.content.Context;
 
-import app.bible.ui.ListUtils;
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 import composables.LambdaSlot;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import grid.GridItems;
 import grid.GridScope;
 import grid.GridSpans;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import runtime.MutableBoolState;
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -21,7 +21,7 @@ import java.util.List;
  * Grid content for the reader pages. It registers a single interval with one item per page,
  * numbered from 1 to pageCount.
  */
-public final class ReaderPagesGrid implements Callback {
+public final class ReaderPagesGrid implements Function1 {
    public final int pageCount;
    public final Context context;
    public final int currentPage;
@@ -55,11 +55,10 @@ public final class ReaderPagesGrid implements Callback {
    @Override
    public final Object invoke(Object scopeArg) {
       GridScope scope = (GridScope)scopeArg;
-      Check.checkParameter(scope, "$this$LazyVerticalGrid");
-      Object emptyRange = IntSpan.EMPTY;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
       // Page numbers start at 1, so pageCount 3 gives the pages 1, 2 and 3.
-      IntSpan pages = new IntSpan(1, pageCount, 1);
-      List pageList = (List)ListUtils.toList(pages);
+      IntRange pages = new IntRange(1, pageCount);
+      List pageList = CollectionsKt.toList(pages);
       int size = pageList.size();
       // Keys and item content are both built from the same pageList, so a key and its item always
       // refer to the same page.

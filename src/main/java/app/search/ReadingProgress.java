@@ -3,14 +3,11 @@ package app.search;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.bible.ui.CollectionSizes;
-import app.bible.ui.EmptySetHolder;
-import app.bible.ui.ListAdds;
-import app.bible.ui.ListUtils;
 import base.BookAlias;
-import lists.ListFactory;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import runtime.ComposerUtils;
 import runtime.MutableIntState;
 
@@ -40,7 +37,7 @@ public abstract class ReadingProgress {
     SharedPreferences sp = c.getSharedPreferences("reading", Context.MODE_PRIVATE);
     // Stored per translation under "r_" + ver; null until something was first marked.
     Set<String> s = sp.getStringSet("r_" + ver, null);
-    return s == null ? EmptySetHolder.VALUE : s;
+    return s == null ? SetsKt.emptySet() : s;
   }
 
   /** Counts the chapters of these books present in this translation that are marked
@@ -67,10 +64,10 @@ public abstract class ReadingProgress {
       Integer mc = null;
       for (Book b : (Iterable<Book>) BibleRepository.getBooks()) if (b.id.equals(pr)) { mc = b.chapters; break; }
       int max = mc != null ? mc : 0;
-      NumberProgression rr = new NumberRange(1, max, 1);
-      ArrayList x = new ArrayList(CollectionSizes.sizeOrDefault(rr));
+      IntProgression rr = new IntRange(1, max);
+      ArrayList x = new ArrayList(CollectionsKt.collectionSizeOrDefault(rr, 10));
       for (Integer vh : (Iterable<Integer>) rr) { x.add(new BookAlias(bh, vh)); }
-      ListAdds.addAll(vv, x);
+      CollectionsKt.addAll(vv, x);
     }
     return vv;
   }
@@ -80,7 +77,7 @@ public abstract class ReadingProgress {
   public static void markVerses(Context c, String ver, List verses, boolean read) {
     SharedPreferences sp = c.getSharedPreferences("reading", Context.MODE_PRIVATE);
     // Edits a mutable copy; the set read from preferences is not modified in place.
-    Set s = ListUtils.toMutableSet((Iterable) readSet(c, ver));
+    Set s = CollectionsKt.toMutableSet(readSet(c, ver));
     for (Object r : verses) {
       BookAlias ref = (BookAlias) r;
       String k = refKey((String) ref.first, ((Number) ref.second).intValue());
@@ -106,7 +103,7 @@ public abstract class ReadingProgress {
   /** Toggle one chapter: marks it read, or clears its read mark. */
   public static void toggleRead(Context c, String ver, String b, int ch) {
     // Reads the current state first and writes the opposite.
-    markVerses(c, ver, ListFactory.single(new BookAlias(b, ch)), !isRead(c, ver, b, ch));
+    markVerses(c, ver, CollectionsKt.listOf(new BookAlias(b, ch)), !isRead(c, ver, b, ch));
   }
 
   public static boolean isRead(Context c, String ver, String b, int ch) { return readSet(c, ver).contains(refKey(b, ch)); }

@@ -3,13 +3,13 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
-import base.Unit;
+import kotlin.Unit;
 import font.Weight;
-import functions.Function0;
-import functions.ItemRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import hashing.HashMix;
-import lang.ArityFunction;
-import lang.Check;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicies;
 import layout.LayoutPolicy;
 import node.NodeFactory;
@@ -36,7 +36,7 @@ import java.util.List;
  * Draws one hit row: a bold "reference chapter:verse" label above the verse text; tapping the row
  * navigates to the hit.
  */
-public final class ResultItemComposable extends ArityFunction implements ItemRenderer {
+public final class ResultItemComposable extends Lambda<Object> implements Function4<Object, Comparable, Object, Object, Object> {
   public final List groups;
   public final Context context;
   public final SearchResults results;
@@ -134,7 +134,7 @@ public final class ResultItemComposable extends ArityFunction implements ItemRen
       ComposerUtils.update(composer, locals, NodeOps.SET_LOCALS);
       NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
       // The key hash is written only on insert or when it differs from the remembered value.
-      if (composer.inserting || !Check.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         HashMix.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 

@@ -3,10 +3,10 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
-import base.Unit;
+import kotlin.Unit;
 import font.Weight;
-import functions.Callback;
-import functions.ContentRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lazy.LazyLists;
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Draws the results panel: the title, a status line, then the hit list once results exist.
  */
-public final class SearchOverlay implements ContentRenderer {
+public final class SearchOverlay implements Function3 {
     public final String title;
     public final Context context;
     public final SearchResults results;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import actions.ItemTransform;
 import app.bible.ui.BibleUiKt;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableBoolState;
 import runtime.MutableIntState;
 import runtime.MutableState;

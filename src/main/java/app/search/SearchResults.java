@@ -1,8 +1,8 @@
 package app.search;
 
-import app.bible.ui.EmptyListHolder;
 import hashing.HashMix;
-import lang.Check;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class SearchResults {
     }
 
     if ((defaults & 128) != 0) {
-      only = (List) EmptyListHolder.VALUE;
+      only = CollectionsKt.emptyList();
     }
 
     this.window = window;
@@ -69,20 +69,20 @@ public final class SearchResults {
       SearchResults that = (SearchResults) other;
       if (this.window != that.window) {
         return false;
-      } else if (!Check.areEqual(this.title, that.title)) {
+      } else if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
-      } else if (!Check.areEqual(this.pane, that.pane)) {
+      } else if (!Intrinsics.areEqual(this.pane, that.pane)) {
         return false;
-      } else if (!Check.areEqual(this.strongs, that.strongs)) {
+      } else if (!Intrinsics.areEqual(this.strongs, that.strongs)) {
         return false;
-      } else if (!Check.areEqual(this.query, that.query)) {
+      } else if (!Intrinsics.areEqual(this.query, that.query)) {
         return false;
-      } else if (!Check.areEqual(this.queryKind, that.queryKind)) {
+      } else if (!Intrinsics.areEqual(this.queryKind, that.queryKind)) {
         return false;
       } else if (this.whole != that.whole) {
         return false;
       } else {
-        return Check.areEqual(this.only, that.only);
+        return Intrinsics.areEqual(this.only, that.only);
       }
     }
   }

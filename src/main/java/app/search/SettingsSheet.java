@@ -3,14 +3,13 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
-import app.bible.ui.CollectionUtils;
-import app.bible.ui.ListUtils;
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 import composing.HashMix;
 import core.BookAlias;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import fonts.Weight;
-import functions.ContentRenderer;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import layouts.Arrangements;
 import layouts.ColumnPolicy;
@@ -31,7 +30,7 @@ import runtime.LocalsMap;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import runtime.ObservedValue;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -49,7 +48,7 @@ import java.util.List;
  * below is closed in the same order, so adding or removing an element means keeping those pairs
  * matched.
  */
-public final class SettingsSheet implements ContentRenderer {
+public final class SettingsSheet implements Function3 {
    public final List versions;
    public final int selectedIndex;
    public final Context context;
@@ -110,7 +109,7 @@ public final class SettingsSheet implements ContentRenderer {
          HashSetter hashSetter = NodeSetters.setHash;
          // The hash is only written on insert or when it differs from the remembered one, which
          // avoids redundant updates.
-         if (composer.inserting || !Check.areEqual(composer.rememberedValue(), hash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             HashMix.update(hash, composer, hash, hashSetter);
          }
 
@@ -125,15 +124,15 @@ public final class SettingsSheet implements ContentRenderer {
             Pane pane = (Pane)iterator.next();
             // getOrNull yields null when selectedIndex is outside the current list, and then no
             // row is highlighted.
-            Win current = (Win)ListUtils.getOrNull(this.selectedIndex, (List)this.versionsState.getValue());
-            boolean selected = Check.areEqual(current != null ? current.pane : null, pane);
+            Win current = (Win)CollectionsKt.getOrNull((List)this.versionsState.getValue(), this.selectedIndex);
+            boolean selected = Intrinsics.areEqual(current != null ? current.pane : null, pane);
             String gloss = pane.gloss;
             String description;
             // For a gloss pane, the lookup first tries the id with a leading "g-" removed (for
             // example "g-abc" becomes "abc"), then the id as is. If neither lookup matches, the
             // raw gloss id is shown.
             if (gloss != null) {
-               Version version = BibleRepository.findVersion(StringUtils.removePrefix(gloss, "g-"));
+               Version version = BibleRepository.findVersion(StringsKt.removePrefix(gloss, "g-"));
                String glossName = pane.gloss;
                if (version == null) {
                   version = BibleRepository.findVersion(glossName);
@@ -185,7 +184,7 @@ public final class SettingsSheet implements ContentRenderer {
             ComposerUtils.set(composer, itemPolicy, NodeSetters.setMeasurePolicy);
             ComposerUtils.set(composer, itemLocals, NodeSetters.setLocals);
             HashSetter itemHashSetter = NodeSetters.setHash;
-            if (composer.inserting || !Check.areEqual(composer.rememberedValue(), itemHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                HashMix.update(itemHash, composer, itemHash, itemHashSetter);
             }
 
@@ -257,7 +256,7 @@ public final class SettingsSheet implements ContentRenderer {
          ComposerUtils.set(composer, lookPolicy, NodeSetters.setMeasurePolicy);
          ComposerUtils.set(composer, lookLocals, NodeSetters.setLocals);
          HashSetter lookHashSetter = NodeSetters.setHash;
-         if (composer.inserting || !Check.areEqual(composer.rememberedValue(), lookHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lookHash)) {
             HashMix.update(lookHash, composer, lookHash, lookHashSetter);
          }
 
@@ -266,15 +265,15 @@ public final class SettingsSheet implements ContentRenderer {
          composer.startGroup(1401173174);
 
          // Keys are what the click writes; labels are what is shown.
-         for(BookAlias option : (List<BookAlias>)CollectionUtils.listOf(new BookAlias[]{new BookAlias("night", "Night"), new BookAlias("dark", "Dark"), new BookAlias("paper", "Parchment")})) {
+         for(BookAlias option : (List<BookAlias>)CollectionsKt.listOf(new BookAlias[]{new BookAlias("night", "Night"), new BookAlias("dark", "Dark"), new BookAlias("paper", "Parchment")})) {
             String key = (String)option.key;
             String label = (String)option.label;
             boolean chosen;
             // Exactly one option is chosen for any flag combination: "paper" when parchment is on,
             // "night" when parchment is off and night mode is on, and "dark" when both are off.
-            if (Check.areEqual(key, "paper")) {
+            if (Intrinsics.areEqual(key, "paper")) {
                chosen = ThemeFlags.isEnabled();
-            } else if (Check.areEqual(key, "night") ? !ThemeFlags.isEnabled() && ((Boolean)ThemeFlags.toggled.getValue()).booleanValue() : !ThemeFlags.isEnabled() && !((Boolean)ThemeFlags.toggled.getValue()).booleanValue()) {
+            } else if (Intrinsics.areEqual(key, "night") ? !ThemeFlags.isEnabled() && ((Boolean)ThemeFlags.toggled.getValue()).booleanValue() : !ThemeFlags.isEnabled() && !((Boolean)ThemeFlags.toggled.getValue()).booleanValue()) {
                chosen = true;
             } else {
                chosen = false;
@@ -323,7 +322,7 @@ public final class SettingsSheet implements ContentRenderer {
             ComposerUtils.set(composer, greekPolicy, NodeSetters.setMeasurePolicy);
             ComposerUtils.set(composer, greekLocals, NodeSetters.setLocals);
             HashSetter greekHashSetter = NodeSetters.setHash;
-            if (composer.inserting || !Check.areEqual(composer.rememberedValue(), greekHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greekHash)) {
                HashMix.update(greekHash, composer, greekHash, greekHashSetter);
             }
 
@@ -331,15 +330,15 @@ public final class SettingsSheet implements ContentRenderer {
             Texts.text("Greek", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.startGroup(1401206776);
 
-            for(BookAlias option : (List<BookAlias>)CollectionUtils.listOf(new BookAlias[]{new BookAlias("modern", "Modern"), new BookAlias("full", "Koine"), new BookAlias("none", "No marks")})) {
+            for(BookAlias option : (List<BookAlias>)CollectionsKt.listOf(new BookAlias[]{new BookAlias("modern", "Modern"), new BookAlias("full", "Koine"), new BookAlias("none", "No marks")})) {
                String key = (String)option.key;
                String label = (String)option.label;
                ObservedValue marks = ThemeFlags.style;
                // The option equal to the current marks value is highlighted. If the stored value
                // matches none of the three keys, no option is highlighted.
-               long color = Check.areEqual((String)marks.getValue(), key) ? BibleUiKt.getColorAccent() : BibleUiKt.getColorOnSurface();
+               long color = Intrinsics.areEqual((String)marks.getValue(), key) ? BibleUiKt.getColorAccent() : BibleUiKt.getColorOnSurface();
                long size = TextUnits.sp(17);
-               Weight weight = Check.areEqual((String)marks.getValue(), key) ? Weight.bold : Weight.medium;
+               Weight weight = Intrinsics.areEqual((String)marks.getValue(), key) ? Weight.bold : Weight.medium;
                composer.startGroup(-1647606047);
                boolean keyChanged = composer.changed(key) | composer.changedInstance(this.context);
                Object marksAction = composer.rememberedValue();
@@ -375,7 +374,7 @@ public final class SettingsSheet implements ContentRenderer {
          ComposerUtils.set(composer, sizePolicy, NodeSetters.setMeasurePolicy);
          ComposerUtils.set(composer, sizeLocals, NodeSetters.setLocals);
          HashSetter sizeHashSetter = NodeSetters.setHash;
-         if (composer.inserting || !Check.areEqual(composer.rememberedValue(), sizeHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sizeHash)) {
             HashMix.update(sizeHash, composer, sizeHash, sizeHashSetter);
          }
 

@@ -171,7 +171,7 @@ public final class UpdateDialog {
                     emptyAction = new LoaderAction(4);
                     composer.g0(emptyAction);
                 }
-                y1.a_2 onDismiss = (y1.a_2) emptyAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) emptyAction;
                 composer.p(false);
                 f0.c_2.a(onDismiss, N.f_2.b(1608335044, new InstallButton(ctx, scope, info), composer), null,
                         ComposeLambdas.notNowSlot, null, ComposeLambdas.newVersionSlot,
@@ -190,7 +190,7 @@ public final class UpdateDialog {
                     emptyAction = new LoaderAction(5);
                     composer.g0(emptyAction);
                 }
-                y1.a_2 onDismiss = (y1.a_2) emptyAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) emptyAction;
                 composer.p(false);
                 f0.c_2.a(onDismiss, N.f_2.b(-8751149, new SettingsContent(0, ctx), composer), null,
                         ComposeLambdas.notNowPermissionSlot, null, ComposeLambdas.permissionSlot,
@@ -209,7 +209,7 @@ public final class UpdateDialog {
                     emptyAction = new LoaderAction(6);
                     composer.g0(emptyAction);
                 }
-                y1.a_2 onDismiss = (y1.a_2) emptyAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) emptyAction;
                 composer.p(false);
                 f0.c_2.a(onDismiss, ComposeLambdas.okSlot, null, null, null, null,
                         N.f_2.b(-955515648, new SettingsContent(1, status), composer), null, surface, 0L, 0L, 0L,

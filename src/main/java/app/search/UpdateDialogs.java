@@ -1,10 +1,10 @@
 package app.search;
 
 import app.bible.ui.BibleUiKt;
-import core.Unit;
+import kotlin.Unit;
 import fonts.Weight;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;

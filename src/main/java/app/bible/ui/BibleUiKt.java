@@ -67,6 +67,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -174,7 +175,7 @@ public final class BibleUiKt {
     public static void navigateTo(Context context, F.e0_2 windows, F.e0_2 book, F.i0_2 chapter, F.i0_2 verse, F.h0_2 scroll,
             F.i0_2 active, F.i0_2 jump, int win, String bookId, int ch, int v) {
         List wins = (List) windows.getValue();
-        Win target = (Win) ListUtils.getOrNull(win, wins);
+        Win target = (Win) CollectionsKt.getOrNull(wins, win);
         if (target != null && target.linked) {
             book.setValue(bookId);
             chapter.h(ch);
@@ -195,7 +196,7 @@ public final class BibleUiKt {
      */
     public static kotlin.Triple moveToAdjacentVerse(int chapter, int verse, int winIndex, int step, F.e0_2 windows, F.e0_2 bookState,
             F.h0_2 scroll, F.i0_2 chapterState, F.i0_2 verseState, F.i0_2 active, F.i0_2 jump, Context context, Book book) {
-        Win win = (Win) ListUtils.getOrNull(winIndex, (List) windows.getValue());
+        Win win = (Win) CollectionsKt.getOrNull((List) windows.getValue(), winIndex);
         Set available = win != null ? BibleRepository.listBookIds(win.pane.base) : java.util.Collections.emptySet();
         Book targetBook = book;
         int targetChapter = chapter + step;
@@ -249,14 +250,14 @@ public final class BibleUiKt {
 
     /** The book ids a search scope covers; empty for the whole Bible. */
     static List booksOf(String scope, String bookId) {
-        if (scope == null || scope.equals("all")) return EmptyListHolder.VALUE;
-        if (scope.equals("book")) return CollectionUtils.listOf(new Object[] {bookId});
-        if (scope.startsWith("b:")) return CollectionUtils.listOf(new Object[] {scope.substring(2)});
+        if (scope == null || scope.equals("all")) return CollectionsKt.emptyList();
+        if (scope.equals("book")) return CollectionsKt.listOf(new Object[] {bookId});
+        if (scope.startsWith("b:")) return CollectionsKt.listOf(new Object[] {scope.substring(2)});
         for (Object o : BibleRepository.getBookGroups()) {
             kotlin.Triple group = (kotlin.Triple) o;
             if (group.getFirst().equals(scope)) return (List) group.getThird();
         }
-        return EmptyListHolder.VALUE;
+        return CollectionsKt.emptyList();
     }
 
     // ---- verse texts ----
@@ -363,7 +364,7 @@ public final class BibleUiKt {
                 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    private static R.o_2 clickable(Object modifier, y1.a_2 onClick) {
+    private static R.o_2 clickable(Object modifier, kotlin.jvm.functions.Function0 onClick) {
         return androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(modifier, false, null, onClick, 7), 8);
     }
 
@@ -376,11 +377,11 @@ public final class BibleUiKt {
     }
 
     /** A clickable text button; color 0 takes the accent colour. */
-    public static void DialogButton(String text, long color, y1.a_2 onClick, F.p composer, int changed, int defaults) {
+    public static void DialogButton(String text, long color, kotlin.jvm.functions.Function0 onClick, F.p composer, int changed, int defaults) {
         composer.Y(1874372592);
         text(composer, text, clickable(R.l_2.a, onClick), color == 0L ? getColorAccent() : color, 16, true);
         F.s0_2 scope = composer.u();
-        if (scope != null) scope.d = new LabeledButtonContent(text, color, onClick, changed, defaults);
+        if (scope != null) scope.d = new LabeledButtonContent(text, color, onClick::invoke, changed, defaults);
     }
 
     /** A bar of done out of total. */
@@ -542,7 +543,7 @@ public final class BibleUiKt {
         if (note != null) {
             int noteWindow = ((Number) note.first).intValue();
             Overlay(composer, 1810924412, new SearchHintBar(noteWindow, a.results, a.lookup, (String) note.second, (String) note.third,
-                    (Win) ListUtils.getOrNull(noteWindow, wins)));
+                    (Win) CollectionsKt.getOrNull(wins, noteWindow)));
         }
         composer.p(false);
 
