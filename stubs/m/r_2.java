@@ -9,8 +9,8 @@ public final class r_2 {
     }
 
     /** first to second */
-    public static n1.f_2 A(Object first, Object second) {
-        return new n1.f_2(first, second);
+    public static kotlin.Pair A(Object first, Object second) {
+        return kotlin.TuplesKt.to(first, second);
     }
 
     /** listOf(element) */

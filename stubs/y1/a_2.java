@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (renamed y1.a_2 by the shrinker); not the real library.
 package y1;
 
-public interface a_2 extends n1.c_2, kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     /** invoke() */
     Object a();
 

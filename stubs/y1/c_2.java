@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (renamed y1.c_2 by the shrinker); not the real library.
 package y1;
 
-public interface c_2 extends n1.c_2, kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     /** invoke(p1) */
     Object h(Object p1);
 

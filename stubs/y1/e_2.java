@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 (renamed y1.e_2 by the shrinker); not the real library.
 package y1;
 
-public interface e_2 extends n1.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** invoke(p1, p2) */
     Object d(Object p1, Object p2);
 

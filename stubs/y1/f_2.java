@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 (renamed y1.f_2 by the shrinker); not the real library.
 package y1;
 
-public interface f_2 extends n1.c_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /** invoke(p1, p2, p3) */
     Object c(Object p1, Object p2, Object p3);
 

@@ -2,7 +2,7 @@
 package y1;
 
 /** The second parameter is Comparable because the project's overrides declare it so. */
-public interface g_2 extends n1.c_2, kotlin.jvm.functions.Function4<Object, Comparable, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Comparable, Object, Object, Object> {
     /** invoke(p1, p2, p3, p4) */
     Object b(Object p1, Comparable p2, Object p3, Object p4);
 

@@ -1,6 +1,7 @@
 package actions;
 
 import app.search.Win;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transforms one window for BibleUiKt.updateItemAt. Kind 2 unlinks the window and keeps the rest.
@@ -15,7 +16,7 @@ public final class ItemTransform implements y1.c_2 {
     @Override
     public final Object h(Object obj) {
         Win win = (Win) obj;
-        z1.h_2.e(win, "it");
+        Intrinsics.checkNotNullParameter(win, "it");
         switch (kind) {
             default:
                 // Mask 29 (1+4+8+16) keeps pane, book, chapter and verse, so only linked changes.

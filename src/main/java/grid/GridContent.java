@@ -6,6 +6,8 @@ import app.search.ItemListContent;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid content for the chapter picker: one item per chapter, numbered from 1 to book.chapters.
@@ -25,11 +27,11 @@ public final class GridContent implements y1.c_2 {
     @Override
     public final Object h(Object scopeArg) {
         GridScope scope = (GridScope) scopeArg;
-        z1.h_2.e(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         List chapters = CollectionsKt.toList(new IntRange(1, book.chapters));
         IndexLambda keys = new IndexLambda(kind, chapters);
         composables.LambdaSlot content = new composables.LambdaSlot(1404520930, true, new ItemListContent(chapters, chapterState));
         scope.intervals.add(chapters.size(), new GridItems(GridSpans.defaultSpan, keys, content));
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click action for one suggested word, built per word by FlowRowItems. It sets the query, then
@@ -65,6 +66,6 @@ public final class ApplySearchAction implements y1.a_2 {
         app.bible.ui.BibleUiKt.submitQuery(this.context, this.firstText, this.secondText, this.number, this.searchState, queryState,
                 this.stateOne, this.stateTwo, this.intStateOne, this.intStateTwo, this.extraState, this.intStateThree,
                 this.intStateFour, this.stateThree, this.stateFour, this.stateFive, this.stateSix, this.stateSeven);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

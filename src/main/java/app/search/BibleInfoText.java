@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Builds a line such as "KJV Bible 2.1 (you have 2.0)." from updateInfo.name and the installed
@@ -31,6 +32,6 @@ public final class BibleInfoText implements y1.e_2 {
                     + (!F1.i_2.d0(notes) ? "\n\n".concat(notes) : ""), null, app.bible.ui.BibleUiKt.textColor(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -625,7 +625,7 @@ public abstract class BibleRepository {
                 String word = wordData != null ? wordData.optString(0) : null;
                 if (word == null) word = "";
                 String gword = glossPassage != null ? glossPassage.optString(j) : null;
-                mapped2.add(new n1.f_2(word, gword != null ? gword : ""));
+                mapped2.add(new kotlin.Pair(word, gword != null ? gword : ""));
             }
             ArrayList mapped3 = new ArrayList(verse.length());
             for (int j2 = 0; j2 < verse.length(); j2++) {

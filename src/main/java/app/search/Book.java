@@ -3,7 +3,7 @@ package app.search;
 import java.util.LinkedHashMap;
 
 import util.HashUtil;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Book {
     public final String id;
@@ -23,7 +23,7 @@ public final class Book {
 
     // localized name for the given language, falling back to English, then the id.
     public final String localizedName(String lang) {
-        h_2.e(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         // For example, a language missing from names yields the "en" name. If "en" is also
         // missing, the id is returned.
         String v = (String)names.get(lang);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay body with three views chosen from current state: the book list when selectedVersion
@@ -55,7 +57,7 @@ public final class BookListContent implements y1.f_2 {
         r.u_2 scope = (r.u_2) scopeArg;
         F.p composer = (F.p) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z1.h_2.e(scope, "$this$Overlay");
+        Intrinsics.checkNotNullParameter(scope, "$this$Overlay");
         // 0x11 masks bits 0 and 4, so the test passes only for values like 16 or 18 (bit 4 set,
         // bit 0 clear). Only then does composer.C() decide whether the body is skipped in favour
         // of composer.R().
@@ -91,17 +93,17 @@ public final class BookListContent implements y1.f_2 {
                 F.d_2.R(composer, measurePolicy, n0.j_2.f);
                 F.d_2.R(composer, localMap, n0.j_2.e);
                 n0.h_2 setCompositeKey = n0.j_2.g;
-                if (composer.O || !z1.h_2.a(composer.M(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                     B.m_2.j(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 F.d_2.R(composer, materialized, n0.j_2.d);
                 composer.W(-583978485);
                 // Testaments are processed in this fixed order, so Old Testament content always
                 // comes before New Testament content.
-                for (n1.f_2 testament : (List<n1.f_2>) o1.m_2.E(new n1.f_2[]{new n1.f_2("ot", "Old Testament"),
-                        new n1.f_2("nt", "New Testament")})) {
-                    String testamentId = (String) testament.d;
-                    String testamentTitle = (String) testament.e;
+                for (kotlin.Pair testament : (List<kotlin.Pair>) o1.m_2.E(new kotlin.Pair[]{new kotlin.Pair("ot", "Old Testament"),
+                        new kotlin.Pair("nt", "New Testament")})) {
+                    String testamentId = (String) testament.getFirst();
+                    String testamentTitle = (String) testament.getSecond();
                     Iterable sections = BibleRepository.bookGroups;
                     // Keeps the repository's section order. A testament with no sections of its
                     // own is skipped by the isEmpty check below.
@@ -298,6 +300,6 @@ public final class BookListContent implements y1.f_2 {
                 }
             }
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

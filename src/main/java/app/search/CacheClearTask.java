@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 public final class CacheClearTask extends t1.i_2 implements y1.e_2 {
     public Object result;
     public final W.p holder;
@@ -13,7 +15,7 @@ public final class CacheClearTask extends t1.i_2 implements y1.e_2 {
     public final Object d(Object scope, Object continuation) {
         // Builds a fresh task through i and runs it at once.
         CacheClearTask task = (CacheClearTask) i((G1.w_2) scope, (r1.d_2) continuation);
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class CacheClearTask extends t1.i_2 implements y1.e_2 {
         } catch (Throwable t) {
             k1.b_2.n(t);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One class for three callbacks. The Object fields hold different types for each constructor, so
@@ -54,7 +55,7 @@ public final class ChapterActionCallback implements y1.a_2 {
 
     @Override
     public final Object a() {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$context;
         int i = this.$i;
         Object obj2 = this.$book;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content that draws one 44-unit cell per chapter of $bookInfo.
@@ -27,7 +29,7 @@ public final class ChapterGridContent implements y1.f_2 {
         r.K_2 flowRowScope = (r.K_2) obj;
         F.p composer = (F.p) obj2;
         int intValue = ((Number) obj3).intValue();
-        z1.h_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // (intValue & 17) == 16 means bit 4 is set and bit 0 is clear. Only then, and only if the
         // composer allows it, is the whole grid skipped.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -70,6 +72,6 @@ public final class ChapterGridContent implements y1.f_2 {
                 C.C_2.a(valueOf, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(background, false, null, onClick, 7), 0.0f, 8, 1), colorSurface, sp, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130512);
             }
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

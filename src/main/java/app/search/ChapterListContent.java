@@ -1,6 +1,8 @@
 package app.search;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the chapter list in a fixed order: the title item, a notice only when there are no verses,
@@ -36,7 +38,7 @@ public final class ChapterListContent implements y1.c_2 {
     @Override
     public final Object h(Object obj) {
         s.h_2 lazyScope = (s.h_2) obj;
-        z1.h_2.e(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         String str = this.title;
         int i = this.chapterIndex;
         int count = this.chapterCount;
@@ -66,6 +68,6 @@ public final class ChapterListContent implements y1.c_2 {
         // order. bottomAction, prevAction and nextAction fill those slots as passed.
         ChapterNavItem chapterNavItem = new ChapterNavItem(bottom, list, z, prev, next);
         s.h_2.M(lazyScope, new N.a_2(440112279, true, chapterNavItem));
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

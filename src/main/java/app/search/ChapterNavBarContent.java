@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ChapterScreen with the exact arguments captured here. The field order must match its
  * parameter order, because several neighbouring parameters share a type.
@@ -55,6 +57,6 @@ public final class ChapterNavBarContent implements y1.e_2 {
         int changed = F.d_2.U(this.flags | 1);
         int changedExtra = F.d_2.U(this.flagsExtra);
         app.bible.ui.BibleUiKt.ChapterScreen(this.header, this.lessonInfo, this.count, this.width, this.height, this.padding, this.enabled, this.onLeft, this.onRight, this.onItem, this.onTitle, this.content, this.flag, this.actionA, this.actionB, this.actionC, this.itemBuilder, composer, changed, changedExtra);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.search;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom row of a chapter: left arrow, spacer, optional read button, spacer, right arrow, then
@@ -28,7 +30,7 @@ public final class ChapterNavItem implements y1.f_2 {
         s.c_2 itemScope = (s.c_2) obj;
         F.p composer = (F.p) obj2;
         int changed = ((Number) obj3).intValue();
-        z1.h_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same skip rule as the other items: with the bits at 16 and C() true, nothing is emitted.
         if ((changed & 17) == 16 && composer.C()) {
             composer.R();
@@ -52,7 +54,7 @@ public final class ChapterNavItem implements y1.f_2 {
             F.d_2.R(composer, measurePolicy, n0.j_2.f);
             F.d_2.R(composer, localMap, n0.j_2.e);
             n0.h_2 setCompositeKeyHash = n0.j_2.g;
-            if (composer.O || !z1.h_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                 B.m_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.d_2.R(composer, materialized, n0.j_2.d);
@@ -87,6 +89,6 @@ public final class ChapterNavItem implements y1.f_2 {
             // This is emitted after p(true), so it lies outside the row.
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(modifier, 120));
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.search;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChapterProgressCollector implements J1.f_2 {
     public final s.y_2 bookRef;
@@ -20,9 +21,9 @@ public final class ChapterProgressCollector implements J1.f_2 {
     }
 
     @Override public final Object g(Object value, r1.d_2 continuation) {
-    n1.f_2 pair = (n1.f_2)value;
-    int page = ((Number) pair.d).intValue();
-    int  chapterNumber = ((Number)  pair.e).intValue();
+    kotlin.Pair pair = (kotlin.Pair)value;
+    int page = ((Number) pair.getFirst()).intValue();
+    int  chapterNumber = ((Number)  pair.getSecond()).intValue();
             // While enabledState is false, neither setter is called.
             if ((Boolean) enabledState.getValue()) {
       Iterator it = ((Iterable) bookRef.g().j)
@@ -67,6 +68,6 @@ public final class ChapterProgressCollector implements J1.f_2 {
 
         }
 
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a Win to Win.copy with this text, start and end; the other arguments are fixed.
  */
@@ -17,7 +19,7 @@ public final class ChapterSelectCallback implements y1.c_2 {
     @Override
     public final Object h(Object obj) {
         Win win = (Win) obj;
-        z1.h_2.e(win, "it");
+        Intrinsics.checkNotNullParameter(win, "it");
         return Win.copy(win, null, false, this.text, this.start, this.end, 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a Win to Win.copy, passing index where ChapterSelectCallback passes end.
  */
@@ -13,7 +15,7 @@ public final class ChapterStateUpdate implements y1.c_2 {
     @Override
     public final Object h(Object obj) {
         Win win = (Win) obj;
-        z1.h_2.e(win, "it");
+        Intrinsics.checkNotNullParameter(win, "it");
         return Win.copy(win, null, false, null, 0, this.index, 15);
     }
 }

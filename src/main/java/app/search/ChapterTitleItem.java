@@ -1,6 +1,8 @@
 package app.search;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterTitleItem implements y1.f_2 {
     public final String chapterLanguage;
@@ -21,7 +23,7 @@ public final class ChapterTitleItem implements y1.f_2 {
         s.c_2 itemScope = (s.c_2)receiver;
         F.p composer = (F.p)composerArg;
         int intValue = ((Number)changedArg).intValue();
-        z1.h_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) ==16 && composer.C()) {
             composer.R();
         } else {
@@ -51,6 +53,6 @@ public final class ChapterTitleItem implements y1.f_2 {
             C.C_2.a(title, androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 10, 0.0f, 6, 5), colorAccent, titleSize, null,
                     B0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131024);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

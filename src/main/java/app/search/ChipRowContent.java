@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 import app.bible.ui.BibleUiKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a FlowRow of book chips. Mode 0 lists items as an ArrayList<Book> and treats
@@ -28,13 +30,13 @@ public final class ChipRowContent implements y1.f_2 {
 
     @Override
     public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 r.K_2 scope = (r.K_2) scopeObj;
                 F.p composer = (F.p) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                z1.h_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and C() returns
                 // true. For example, changed 16 can skip, while 17 or 0 always redraw.
                 if ((changed & 0x11) == 16 && composer.C()) {
@@ -108,7 +110,7 @@ public final class ChipRowContent implements y1.f_2 {
                 r.K_2 scope = (r.K_2) scopeObj;
                 F.p composer = (F.p) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                z1.h_2.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.R();
                 } else {
@@ -126,7 +128,7 @@ public final class ChipRowContent implements y1.f_2 {
 
                     for (Book book : (ArrayList<Book>) matching) {
                         // Selected books are stored with a "b:" prefix.
-                        boolean isSelected = z1.h_2.a((String) this.stateA.getValue(), "b:".concat(book.id));
+                        boolean isSelected = Intrinsics.areEqual((String) this.stateA.getValue(), "b:".concat(book.id));
                         String label = book.localizedName(this.key);
                         long textColor = isSelected
                                 ? BibleUiKt.getColorSurface()

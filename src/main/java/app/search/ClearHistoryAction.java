@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Only prepares a confirmation: it stores a prompt and the matching CopyTextAction in result.
@@ -27,7 +28,7 @@ public final class ClearHistoryAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         F.e0_2 result = this.result;
         Context context = this.context;
         ArrayList arrayList = this.items;
@@ -44,14 +45,14 @@ public final class ClearHistoryAction implements y1.a_2 {
                 // Mode 0 clears with CopyTextAction mode 2 and other modes with mode 1, and both
                 // unmark.
                 CopyTextAction clearGroup = new CopyTextAction(context, arrayList, dialogState, 2);
-                result.setValue(new n1.f_2(groupPrompt, clearGroup));
+                result.setValue(new kotlin.Pair(groupPrompt, clearGroup));
                 return unit;
             default:
                 Context repositoryContext = BibleRepository.context;
                 Version selectedVersion = BibleRepository.findVersion((String) dialogState.getValue());
                 String prompt = "Clear the " + ((String) target) + " in the " + (selectedVersion != null ? selectedVersion.shortName : null) + "?";
                 CopyTextAction clearAction = new CopyTextAction(context, arrayList, dialogState, 1);
-                result.setValue(new n1.f_2(prompt, clearAction));
+                result.setValue(new kotlin.Pair(prompt, clearAction));
                 return unit;
         }
     }

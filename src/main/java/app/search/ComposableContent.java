@@ -1,6 +1,7 @@
 package app.search;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 public final class ComposableContent implements y1.e_2 {
     // Selects the composable re-run by d(): 0 is ProgressIndicator, anything else SectionHeader.
@@ -35,12 +36,12 @@ public final class ComposableContent implements y1.e_2 {
                 // Sets the lowest bit of the captured flags before F.d_2.U, so 6 becomes 7.
                 int updateChangedFlags = F.d_2.U(i2 | 1);
                 BibleUiKt.ProgressIndicator(this.$color, this.$$changed, composer, updateChangedFlags);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int i3 = this.$progress;
                 int updateChangedFlags2 = F.d_2.U(i3 | 1);
                 BibleUiKt.SectionHeader(this.$color, this.$$changed, composer, updateChangedFlags2);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,13 @@ package app.search;
 import android.content.Context;
 import app.bible.ui.BibleUiKt;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableDelegate implements y1.e_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
-    public final n1.c_2 callback;
+    public final kotlin.Function callback;
     public final int changedBits;
 
     /**
@@ -26,7 +27,7 @@ public final class ComposableDelegate implements y1.e_2 {
      * arg2 comes before arg1 here. Kind 0 needs arg2 to be an UpdateDialog and arg1 a Context. Any
      * kind other than 0 or 1 needs arg2 to be a List and arg1 a String.
      */
-    public ComposableDelegate(Object arg2, Object arg1, n1.c_2 callback, int changedBits, int kind) {
+    public ComposableDelegate(Object arg2, Object arg1, kotlin.Function callback, int changedBits, int kind) {
         this.kind = kind;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -50,7 +51,7 @@ public final class ComposableDelegate implements y1.e_2 {
                         composer,
                         flags
                 );
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = F.d_2.U(this.changedBits | 1);
@@ -61,7 +62,7 @@ public final class ComposableDelegate implements y1.e_2 {
                         composer,
                         flags
                 );
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = F.d_2.U(this.changedBits | 1);
@@ -72,7 +73,7 @@ public final class ComposableDelegate implements y1.e_2 {
                         composer,
                         flags
                 );
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

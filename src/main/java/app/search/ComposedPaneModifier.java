@@ -1,5 +1,8 @@
 package app.search;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a modifier that keeps the callback in composer state, so the pointer-input block can
  * outlive changes to the callback.
@@ -17,10 +20,10 @@ public final class ComposedPaneModifier implements y1.f_2 {
         R.o_2 modifier = (R.o_2) obj;
         F.p composer = (F.p) obj2;
         ((Number) obj3).intValue();
-        z1.h_2.e(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.W(-343808349);
         F.e0_2 callbackState = F.d_2.N(this.callback, composer);
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.W(-791474187);
         boolean changed = composer.f(callbackState);
         Object block = composer.M();

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 /**
  * kind 0 reads and any other kind writes. Both check owner.linked on each call, not at
  * construction.
@@ -27,7 +29,7 @@ public final class ConditionalAction implements y1.a_2 {
                 if (this.owner.linked) {
                     ((F.i0_2) this.source).h(this.value);
                 }
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Does no work of its own. a() only stores a message and a follow-up ReadingStatsAction in the
@@ -22,7 +23,7 @@ public final class ConfirmDialogAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         F.e0_2 mutableState = this.$confirmDialog$delegate;
         Context context = this.$context;
         F.e0_2 mutableState2 = this.$selectedBook$delegate;
@@ -33,7 +34,7 @@ public final class ConfirmDialogAction implements y1.a_2 {
                 Version findVersion = BibleRepository.findVersion(str);
                 // If no version matches the selected string, the message shows "null" where the
                 // short name would go. Variant 0 here builds ReadingStatsAction variant 1.
-                mutableState.setValue(new n1.f_2("Count one more time through the " + (findVersion != null ? findVersion.shortName : null) + " and start a fresh round?", new ReadingStatsAction(1, mutableState2, context)));
+                mutableState.setValue(new kotlin.Pair("Count one more time through the " + (findVersion != null ? findVersion.shortName : null) + " and start a fresh round?", new ReadingStatsAction(1, mutableState2, context)));
                 return unit;
             default:
                 Context appContext2 = BibleRepository.context;
@@ -41,7 +42,7 @@ public final class ConfirmDialogAction implements y1.a_2 {
                 Version findVersion2 = BibleRepository.findVersion(str2);
                 // Variant 2 of ReadingStatsAction. It is handed the selected-book state object
                 // rather than its value, so it reads the selection when it runs.
-                mutableState.setValue(new n1.f_2("Clear every chapter marked read in the " + (findVersion2 != null ? findVersion2.shortName : null) + ", without counting it?", new ReadingStatsAction(2, mutableState2, context)));
+                mutableState.setValue(new kotlin.Pair("Clear every chapter marked read in the " + (findVersion2 != null ? findVersion2.shortName : null) + ", without counting it?", new ReadingStatsAction(2, mutableState2, context)));
                 return unit;
         }
     }

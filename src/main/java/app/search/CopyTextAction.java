@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Marks or unmarks the verses of the books in items, in the version named by sourceState. Modes 0
@@ -23,7 +24,7 @@ public final class CopyTextAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         ArrayList arrayList = this.items;
         F.R0_2 sourceState = this.sourceState;

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The download block launched by InstallPermissionAction (kind 0). The work itself is in
@@ -22,7 +23,7 @@ public final class DownloadUpdateCoroutine extends t1.i_2 implements y1.e_2 {
     public final Object d(Object scopeObj, Object completionObj) {
         // A fresh copy holding the scope is built, then run with unit as its first result.
         DownloadUpdateCoroutine coroutine = (DownloadUpdateCoroutine) this.i(scopeObj, (r1.d_2) completionObj);
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class DownloadUpdateCoroutine extends t1.i_2 implements y1.e_2 {
     public final Object k(Object result) {
         k1.b_2.K(result);
         UpdateDownloaderKt.launchUpdateDownload(this.scope, this.context, this.info);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a FlowRow: one clickable text per entry of words, each applying that entry as the search
@@ -59,7 +61,7 @@ public final class FlowRowItems implements y1.f_2 {
         r.K_2 flowRowScope = (r.K_2) obj;
         F.p composer = (F.p) obj2;
         int changed = ((Number) obj3).intValue();
-        z1.h_2.e(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // 17 masks bits 0 and 4. 16 means bit 4 is set and bit 0 is clear, and only then, if
         // composer.C() is true, is the loop skipped.
         if ((changed & 17) == 16 && composer.C()) {
@@ -106,6 +108,6 @@ public final class FlowRowItems implements y1.f_2 {
                         3072, 3072, 122864);
             }
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

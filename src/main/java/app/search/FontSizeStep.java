@@ -2,9 +2,9 @@ package app.search;
 
 import android.content.Context;
 import F.i0_2;
-import n1.m_2;
+import kotlin.Unit;
 import y1.a_2;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shrinks (mode 0) or enlarges the text size by 2, kept within 14..34, and saves it.
 public final class FontSizeStep implements a_2 {
@@ -32,7 +32,7 @@ public final class FontSizeStep implements a_2 {
                 mutableIntState.h(isLessThan);
                 int value = this.size.g();
                 Context c = this.context;
-                h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // Saves the value read back from the state under "size".
                 c.getSharedPreferences("bible", 0).edit().putInt("size", value).apply();
                 break;
@@ -44,11 +44,11 @@ public final class FontSizeStep implements a_2 {
                 mutableIntState2.h(isGreaterThan);
                 int value2 = this.size.g();
                 Context c2 = this.context;
-                h_2.e(c2, "c");
+                Intrinsics.checkNotNullParameter(c2, "c");
                 c2.getSharedPreferences("bible", 0).edit().putInt("size", value2).apply();
                 break;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

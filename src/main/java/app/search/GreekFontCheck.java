@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
     public final Win win;
@@ -13,7 +15,7 @@ public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
     @Override
     public final Object d(Object scope, Object continuation) {
         GreekFontCheck check = (GreekFontCheck) i((G1.w_2) scope, (r1.d_2) continuation);
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         check.k(unit);
         return unit;
     }
@@ -32,9 +34,9 @@ public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
         Version version = BibleRepository.findVersion(pane.base);
         // Tokens are loaded unless the version's kind matches "greek". A version that cannot be
         // found is compared as null.
-        if (!z1.h_2.a(version != null ? version.kind : null, "greek")) {
+        if (!Intrinsics.areEqual(version != null ? version.kind : null, "greek")) {
             BibleRepository.loadTokens(pane.base);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

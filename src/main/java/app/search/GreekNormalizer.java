@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Folds Greek diacritics according to a mode string; see normalize2.
@@ -44,8 +45,8 @@ public abstract class GreekNormalizer {
 
     // "full" keeps the word as is, "none" strips all diacritics, any other mode keeps only acute accents and diaeresis.
     public static String normalize2(String word, String mode) {
-        z1.h_2.e(word, "word");
-        z1.h_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         if (!mode.equals("full")) {
             Set set = strippedMarks;
             if (mode.equals("none")) {
@@ -60,13 +61,13 @@ public abstract class GreekNormalizer {
                     }
                 }
                 String e = sb.toString();
-                z1.h_2.d(e, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(e, "toString(...)");
                 word = Normalizer.normalize(e, Normalizer.Form.NFC);
-                z1.h_2.d(word, "normalize(...)");
+                Intrinsics.checkNotNullExpressionValue(word, "normalize(...)");
             } else {
                 String fullNfd = Normalizer.normalize(word, Normalizer.Form.NFD);
                 StringBuilder sb2 = new StringBuilder();
-                z1.h_2.b(fullNfd);
+                Intrinsics.checkNotNull(fullNfd);
                 for (int j = 0; j < fullNfd.length(); j++) {
                     char c = fullNfd.charAt(j);
                     if (!combiningMarks.contains(c)) {
@@ -92,22 +93,22 @@ public abstract class GreekNormalizer {
                     }
                 }
                 String diaeresisPreserved = uc3.toString();
-                z1.h_2.d(diaeresisPreserved, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(diaeresisPreserved, "toString(...)");
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowerFinal = diaeresisPreserved.toLowerCase(Locale.ROOT);
-                z1.h_2.d(lowerFinal, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerFinal, "toLowerCase(...)");
                 // Find syllable count
                 int syllableCount = 0;
                 for (int p = 0; p < lowerFinal.length(); p++) {
                     String vowels = greekVowels.toLowerCase(Locale.ROOT);
-                    z1.h_2.d(vowels, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(vowels, "toLowerCase(...)");
                     if (F1.i_2.X(vowels, lowerFinal.charAt(p))) {
                         syllableCount++;
                         int next = p + 1;
                         if (next < lowerFinal.length()) {
                             int end = p + 2;
                             String diphthongSubstr = lowerFinal.substring(p, end);
-                            z1.h_2.d(diphthongSubstr, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(diphthongSubstr, "substring(...)");
                             // a diphthong counts once unless a diaeresis splits it
                             if (greekDiphthongs.contains(diphthongSubstr)
                                     && (end >= lowerFinal.length() || lowerFinal.charAt(end) != '\u0308')) {
@@ -132,7 +133,7 @@ public abstract class GreekNormalizer {
                         }
                     }
                     String compositeNoAccent = sb4.toString();
-                    z1.h_2.d(compositeNoAccent, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(compositeNoAccent, "toString(...)");
                     String compositeNoAccentNfc = Normalizer.normalize(compositeNoAccent, Normalizer.Form.NFC);
                     String lowerText = diaeresisPreserved.toLowerCase(Locale.ROOT);
                     StringBuilder sb5 = B.m_2.h(lowerText, "toLowerCase(...)");
@@ -143,13 +144,13 @@ public abstract class GreekNormalizer {
                         }
                     }
                     String lettersOnly = sb5.toString();
-                    z1.h_2.d(lettersOnly, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(lettersOnly, "toString(...)");
                     // monosyllables lose their accent, except a lone η
                     if (!lettersOnly.equals("η")) {
                         word = compositeNoAccentNfc;
                     }
                 }
-                z1.h_2.b(word);
+                Intrinsics.checkNotNull(word);
             }
         }
         return word;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import util.HashUtil;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search hit: a verse position with its verse, marks and terms. All seven fields take part in
@@ -20,8 +20,8 @@ public final class Hit {
     public final boolean whole;
 
     public Hit(String book, int chapter, int verseNo, Verse verse, Set mark, List terms, boolean whole) {
-        h_2.e(mark, "mark");
-        h_2.e(terms, "terms");
+        Intrinsics.checkNotNullParameter(mark, "mark");
+        Intrinsics.checkNotNullParameter(terms, "terms");
         this.book = book;
         this.chapter = chapter;
         this.verseNo = verseNo;
@@ -37,12 +37,12 @@ public final class Hit {
         if (this == other) return true;
         if (!(other instanceof Hit)) return false;
         Hit o = (Hit) other;
-        return h_2.a(this.book, o.book)
+        return Intrinsics.areEqual(this.book, o.book)
             && this.chapter == o.chapter
             && this.verseNo == o.verseNo
-            && h_2.a(this.verse, o.verse)
-            && h_2.a(this.marks, o.marks)
-            && h_2.a(this.terms, o.terms)
+            && Intrinsics.areEqual(this.verse, o.verse)
+            && Intrinsics.areEqual(this.marks, o.marks)
+            && Intrinsics.areEqual(this.terms, o.terms)
             && this.whole == o.whole;
     }
 

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 /**
  * Toggles the link on the window at position mode, then increments counter by one on every call.
@@ -34,6 +35,6 @@ public final class IncrementCounterAction implements y1.a_2 {
         F.i0_2 countState = counter;
         int count = countState.g();
         countState.h(count + 1);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Bold "Download and install" link. Clicking it runs an InstallPermissionAction (kind 0) built
@@ -47,6 +48,6 @@ public final class InstallButton implements y1.e_2 {
                     onClick, 7), 12), linkColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131032);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

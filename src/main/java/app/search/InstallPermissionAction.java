@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallPermissionAction implements y1.a_2 {
     public final int kind;
@@ -22,7 +24,7 @@ public final class InstallPermissionAction implements y1.a_2 {
     @Override
     public final Object a() {
         int one = 1;
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object context = this.context;
         Object state = this.state;
@@ -60,7 +62,7 @@ public final class InstallPermissionAction implements y1.a_2 {
                 String newKey = ((BookGroup) context).groupId;
                 // Clicking the group already selected clears it, and any other group replaces it.
                 // target is set to null either way.
-                selection.setValue(z1.h_2.a(current, newKey) ? null : newKey);
+                selection.setValue(Intrinsics.areEqual(current, newKey) ? null : newKey);
                 ((F.e0_2) target).setValue(null);
                 return unit;
             }

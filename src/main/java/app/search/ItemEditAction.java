@@ -6,6 +6,7 @@ import app.bible.ui.BibleUiKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 removes a window. Mode 1 saves index - 1 and any other mode saves index + 1 for the book
@@ -55,18 +56,18 @@ public final class ItemEditAction implements y1.a_2 {
                     }
                 }
                 BibleUiKt.saveWinners(context, listState, remaining);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 F.i0_2 countState = ReadingProgress.version;
                 String book = (String) listState.getValue();
                 // Steps back one; for example, index 5 saves 4.
                 ReadingProgress.saveCount(index - 1, context, book);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             default:
         F.i0_2 countState2 = ReadingProgress.version;
         String book2 = (String) listState.getValue();
         ReadingProgress.saveCount(index + 1, context, book2);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -2,12 +2,13 @@ package app.search;
 
 import java.util.List;
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 /**
  * Row content for a list of numbers. Each row shows list.get(index), and clicking it stores that
  * number, not the index, in stateHolder.
  */
-public final class ItemListContent extends z1.i_2 implements y1.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements y1.g_2 {
     public final List list;
     public final F.i0_2 stateHolder;
 
@@ -81,6 +82,6 @@ public final class ItemListContent extends z1.i_2 implements y1.g_2 {
             );
             composer.p(false);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.search;
 import android.content.Context;
 import app.bible.ui.BibleUiKt;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Like ItemListContent, but each row's click runs a SearchTriggerAction. That action is built from
  * the captured states, context, option and the row's number.
  */
-public final class ItemListContentWithState extends z1.i_2 implements y1.g_2 {
+public final class ItemListContentWithState extends kotlin.jvm.internal.Lambda<Object> implements y1.g_2 {
     public final List list;
     public final Context context;
     public final int changedBits;
@@ -135,6 +136,6 @@ public final class ItemListContentWithState extends z1.i_2 implements y1.g_2 {
             );
             composer.p(false);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

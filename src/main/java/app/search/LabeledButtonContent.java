@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes DialogButton with the captured text, size and action. The low bit is forced on in
  * flags, and flagsExtra is passed unchanged.
@@ -25,6 +27,6 @@ public final class LabeledButtonContent implements y1.e_2 {
         ((Integer) obj2).getClass();
         int changed = F.d_2.U(this.flags | 1);
         app.bible.ui.BibleUiKt.DialogButton(this.text, this.size, this.action, composer, changed, this.flagsExtra);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

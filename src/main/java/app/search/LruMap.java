@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // String-keyed map holding at most 12 entries (mode 0) or 2 entries (otherwise); the eldest is dropped first.
 public final class LruMap extends LinkedHashMap {
@@ -71,9 +71,9 @@ public final class LruMap extends LinkedHashMap {
      */
     public boolean removeEldestEntry(Map.Entry e) {
         switch (mode) {
-            case 0: { h_2.e(e, "e");
+            case 0: { Intrinsics.checkNotNullParameter(e, "e");
                 return this.size() > 12; }
-            default: { h_2.e(e, "e");
+            default: { Intrinsics.checkNotNullParameter(e, "e");
                 return this.size() > 2; }
         }
     }

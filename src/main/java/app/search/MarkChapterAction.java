@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click action that marks the verses of the book named by $it in the version string held in
@@ -23,7 +24,7 @@ public final class MarkChapterAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.$context;
         String str = this.$it;
         F.R0_2 mutableState = this.$selectedBook$delegate;

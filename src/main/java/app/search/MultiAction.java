@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiAction implements y1.a_2 {
     public final int mode;
@@ -26,7 +28,7 @@ public final class MultiAction implements y1.a_2 {
     @Override
     public final Object a() {
         String cleared = null;
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Modes 0 to 2 come from the three-argument constructor. Any other value falls to default,
@@ -37,7 +39,7 @@ public final class MultiAction implements y1.a_2 {
                 // The application context, not the passed one, goes to check, with false as the
                 // last argument. second runs only after check returns.
                 Context applicationContext = ((Context) first).getApplicationContext();
-                z1.h_2.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 N1.e_2 dispatcher = G1.F_2.a;
                 UpdateDialog.checkForUpdates(applicationContext, G1.z_2.a(L1.n_2.a), false);
                 ((y1.a_2) second).a();
@@ -52,7 +54,7 @@ public final class MultiAction implements y1.a_2 {
                 F.e0_2 state = (F.e0_2) second;
                 String value = (String) state.getValue();
                 String candidate = (String) first;
-                state.setValue(!z1.h_2.a(value, candidate) ? candidate : cleared);
+                state.setValue(!Intrinsics.areEqual(value, candidate) ? candidate : cleared);
                 return unit;
             }
             default: {

@@ -1,6 +1,7 @@
 package app.search;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 /**
  * Calls SectionCard again with the captured action, flag, section and row.
@@ -28,6 +29,6 @@ public final class PageLayoutLambda implements y1.e_2 {
         N.a_2 section = this.section;
         int rowIndex = this.rowIndex;
         BibleUiKt.SectionCard(action, enabled, section, composer, changed, rowIndex);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A base version id, which is required, plus an optional gloss version id. Two panes are equal
  * only when both ids match, and null glosses count as equal.
@@ -9,7 +11,7 @@ public final class Pane {
     public final String gloss;
 
     public Pane(String base, String gloss) {
-        z1.h_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
         this.gloss = gloss;
     }
@@ -28,10 +30,10 @@ public final class Pane {
         }
         Pane pane = (Pane) obj;
         String otherBase = pane.base;
-        if (!z1.h_2.a(this.base, otherBase)) {
+        if (!Intrinsics.areEqual(this.base, otherBase)) {
             return false;
         }
-        return z1.h_2.a(this.gloss, pane.gloss);
+        return Intrinsics.areEqual(this.gloss, pane.gloss);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the results column with one row per item. All the state holders are passed unchanged to
@@ -49,7 +51,7 @@ public final class PaneListContent implements y1.c_2 {
     @Override
     public final Object h(Object obj) {
         s.h_2 scope = (s.h_2) obj;
-        z1.h_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;
         // The size is read once here. The column shows as many rows as items holds when this runs,
         // and each row reads items by position.
@@ -63,6 +65,6 @@ public final class PaneListContent implements y1.c_2 {
                 (runtime.MutableState) this.resultsState);
 
         scope.c.a(size, new s.f_2(null, itemContentType, new N.a_2(-1091073711, true, resultItemComposable)));
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.content.Context;
 import F.e0_2;
-import n1.m_2;
+import kotlin.Unit;
 import app.bible.ui.BibleUiKt;
 import y1.a_2;
 
@@ -29,6 +29,6 @@ public final class PaneReloader implements a_2 {
         BibleUiKt.updateItemAt(state, context, mode, setter);
         // Runs only after the window at index mode has been updated.
         loading.setValue(null);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

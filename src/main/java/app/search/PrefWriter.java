@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * which 0 saves the string as "skind"; any other value saves it as "swhole" and sets state to
@@ -23,21 +25,21 @@ public final class PrefWriter implements y1.c_2 {
         String it = (String) obj;
         switch (which) {
             case 0:
-                z1.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 Context context = this.context;
-                z1.h_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 context.getSharedPreferences("bible", 0).edit().putString("skind", it).apply();
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                z1.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only "1" yields true, but the raw string is what gets saved.
                 Boolean boolBool = it.equals("1");
                 this.state.setValue(boolBool);
                 Context context2 = this.context;
-                z1.h_2.e(context2, "c");
+                Intrinsics.checkNotNullParameter(context2, "c");
                 context2.getSharedPreferences("bible", 0).edit().putString("swhole", it).apply();
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.search;
 
 import android.content.Context;
 import F.k0;
-import n1.m_2;
+import kotlin.Unit;
 import y1.a_2;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Saves the theme choice (mode 0) or the marks string (otherwise) to SharedPreferences.
 public final class PrefsWriter implements a_2 {
@@ -20,16 +20,16 @@ public final class PrefsWriter implements a_2 {
 
     @Override
     public Object a() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context c = this.context;
         String flag = this.value;
         switch (mode) {
                 // "paper" turns enabled on and "night" turns toggled (the night theme) on. Any other value
                 // turns both off.
-                case 0: { ThemeFlags.enabled.setValue(h_2.a(flag, "paper"));
-                ThemeFlags.toggled.setValue(h_2.a(flag, "night"));
+                case 0: { ThemeFlags.enabled.setValue(Intrinsics.areEqual(flag, "paper"));
+                ThemeFlags.toggled.setValue(Intrinsics.areEqual(flag, "night"));
                 boolean isEnabled = ThemeFlags.isEnabled();
-                h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 // Stores the result of isEnabled under "light", not the raw flag.
                 c.getSharedPreferences("bible", 0).edit().putBoolean("light", isEnabled).apply();
                 k0 boolState = ThemeFlags.enabled;
@@ -38,9 +38,9 @@ public final class PrefsWriter implements a_2 {
                 break;
             }
             // Every mode other than 0 lands here and stores the string under "marks".
-            default: { h_2.e(flag, "<set-?>");
+            default: { Intrinsics.checkNotNullParameter(flag, "<set-?>");
                 ThemeFlags.style.setValue(flag);
-                h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 c.getSharedPreferences("bible", 0).edit().putString("marks", flag).apply();
                 break;
             }

@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one of three slots, picked by which constructor ran: kind 0 is a notice item in a
@@ -44,7 +46,7 @@ public final class ReaderComposable implements y1.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         String bookEn = this.text;
         F.Y_2 emptyMarker = F.l_2.a;
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object stateValue = this.state;
         R.l_2 modifier = R.l_2.a;
@@ -55,7 +57,7 @@ public final class ReaderComposable implements y1.f_2 {
                     s.c_2 itemScope = (s.c_2) obj;
                     F.p composer = (F.p) obj2;
                     int changed = ((Number) obj3).intValue();
-                    z1.h_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // With the changed bits at 16 and C() true, R() is called and no text is
                     // emitted.
                     if ((changed & 17) == 16 && composer.C()) {
@@ -78,16 +80,16 @@ public final class ReaderComposable implements y1.f_2 {
                     r.K_2 flowRowScope = (r.K_2) obj;
                     F.p composer = (F.p) obj2;
                     int changed = ((Number) obj3).intValue();
-                    z1.h_2.e(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     if ((changed & 17) == 16 && composer.C()) {
                         composer.R();
                     } else {
-                        for (n1.f_2 alias : (List<n1.f_2>) stateValue) {
-                            String key = (String) alias.d;
-                            String label = (String) alias.e;
+                        for (kotlin.Pair alias : (List<kotlin.Pair>) stateValue) {
+                            String key = (String) alias.getFirst();
+                            String label = (String) alias.getSecond();
                             // A chip is selected when its key equals text. The selected chip
                             // switches to an accent background, surface-coloured text and font h.
-                            boolean selected = z1.h_2.a(key, bookEn);
+                            boolean selected = Intrinsics.areEqual(key, bookEn);
                             long textColor = selected ? app.bible.ui.BibleUiKt.surfaceColor() : app.bible.ui.BibleUiKt.textColor();
                             long fontSize = B1.a_2.E(15);
                             B0.l_2 font = selected ? B0.l_2.h : B0.l_2.f;
@@ -118,7 +120,7 @@ public final class ReaderComposable implements y1.f_2 {
                     r.u_2 overlayScope = (r.u_2) obj;
                     F.p composer = (F.p) obj2;
                     int changed = ((Number) obj3).intValue();
-                    z1.h_2.e(overlayScope, "$this$Overlay");
+                    Intrinsics.checkNotNullParameter(overlayScope, "$this$Overlay");
                     if ((changed & 17) == 16 && composer.C()) {
                         composer.R();
                     } else {
@@ -145,7 +147,7 @@ public final class ReaderComposable implements y1.f_2 {
                         F.d_2.R(composer, measurePolicy, n0.j_2.f);
                         F.d_2.R(composer, localMap, n0.j_2.e);
                         n0.h_2 setCompositeKeyHash = n0.j_2.g;
-                        if (composer.O || !z1.h_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                             B.m_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         F.d_2.R(composer, materialized, n0.j_2.d);

@@ -3,7 +3,7 @@ package app.search;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import base.BookAlias;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.IntProgression;
@@ -42,13 +42,13 @@ public abstract class ReadingProgress {
 
   /** Counts the chapters of these books present in this translation that are marked
    *  read, paired with the total number of those chapters. */
-  public static BookAlias readingProgress(Context c, String ver, List books) {
+  public static Pair readingProgress(Context c, String ver, List books) {
     ArrayList vv = versesForBooks(ver, books);
     Set<String> rd = readSet(c, ver);
     int done = 0;
     // Counts matching keys; the ++done < 0 test turns an int overflow into an ArithmeticException.
-    if (!vv.isEmpty()) for (BookAlias r : (Iterable<BookAlias>) vv) if (rd.contains(refKey((String) r.first, ((Number) r.second).intValue())) && ++done < 0) throw new ArithmeticException("Count overflow has happened.");
-    return new BookAlias(done, vv.size());
+    if (!vv.isEmpty()) for (Pair r : (Iterable<Pair>) vv) if (rd.contains(refKey((String) r.getFirst(), ((Number) r.getSecond()).intValue())) && ++done < 0) throw new ArithmeticException("Count overflow has happened.");
+    return new Pair(done, vv.size());
   }
   /**
    * Keeps only books present in this translation, in the order given, and expands each into (book,
@@ -66,7 +66,7 @@ public abstract class ReadingProgress {
       int max = mc != null ? mc : 0;
       IntProgression rr = new IntRange(1, max);
       ArrayList x = new ArrayList(CollectionsKt.collectionSizeOrDefault(rr, 10));
-      for (Integer vh : (Iterable<Integer>) rr) { x.add(new BookAlias(bh, vh)); }
+      for (Integer vh : (Iterable<Integer>) rr) { x.add(new Pair(bh, vh)); }
       CollectionsKt.addAll(vv, x);
     }
     return vv;
@@ -79,8 +79,8 @@ public abstract class ReadingProgress {
     // Edits a mutable copy; the set read from preferences is not modified in place.
     Set s = CollectionsKt.toMutableSet(readSet(c, ver));
     for (Object r : verses) {
-      BookAlias ref = (BookAlias) r;
-      String k = refKey((String) ref.first, ((Number) ref.second).intValue());
+      Pair ref = (Pair) r;
+      String k = refKey((String) ref.getFirst(), ((Number) ref.getSecond()).intValue());
       if (read) s.add(k); else s.remove(k);
     }
     // One apply() stores the new set and the "last_" time in milliseconds together, so a batch is
@@ -103,7 +103,7 @@ public abstract class ReadingProgress {
   /** Toggle one chapter: marks it read, or clears its read mark. */
   public static void toggleRead(Context c, String ver, String b, int ch) {
     // Reads the current state first and writes the opposite.
-    markVerses(c, ver, CollectionsKt.listOf(new BookAlias(b, ch)), !isRead(c, ver, b, ch));
+    markVerses(c, ver, CollectionsKt.listOf(new Pair(b, ch)), !isRead(c, ver, b, ch));
   }
 
   public static boolean isRead(Context c, String ver, String b, int ch) { return readSet(c, ver).contains(refKey(b, ch)); }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay body for reading progress. It shows a title, a version picker and a summary card with
@@ -39,7 +41,7 @@ public final class ReadingProgressContent implements y1.f_2 {
         r.u_2 this$Overlay = (r.u_2) scope;
         F.p p = (F.p) composer;
         int i = ((Number) changed).intValue();
-        z1.h_2.e(this$Overlay, "$this$Overlay");
+        Intrinsics.checkNotNullParameter(this$Overlay, "$this$Overlay");
         // The body is skipped only when changed has bit 4 set and bit 0 clear, and p.C() also
         // returns true. For example, with changed = 16, 16 & 17 == 16, so the skip depends on
         // p.C(). Any value with bit 0 set (17, for instance) always redraws. When skipped, only
@@ -75,7 +77,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             n0.h_2 outerSetHash = n0.j_2.b();
             // The hash is written only on the p.B() branch or when the value read back differs
             // from outerHash. An unchanged layout therefore skips the write.
-            if (p.B() || !z1.h_2.a(p.M(), outerHash)) {
+            if (p.B() || !Intrinsics.areEqual(p.M(), outerHash)) {
                 B.m_2.j(outerHash, p, outerHash, outerSetHash);
             }
             F.d_2.R(p, outerMaterialized, n0.j_2.d());
@@ -131,11 +133,11 @@ public final class ReadingProgressContent implements y1.f_2 {
             }
 
             Context context = $context;
-            n1.f_2 overall = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), readIn);
-            int done = ((Number) overall.a()).intValue();
-            int total = ((Number) overall.b()).intValue();
+            kotlin.Pair overall = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), readIn);
+            int done = ((Number) overall.component1()).intValue();
+            int total = ((Number) overall.component2()).intValue();
             String ver_1 = app.bible.ui.BibleUiKt.versionOf($versionState);
-            z1.h_2.e(ver_1, "ver");
+            Intrinsics.checkNotNullParameter(ver_1, "ver");
             // The counter is stored per version under key "n_" + version id in the "reading"
             // preferences and read in private mode. A version never counted reads as 0. This is
             // the per-version record the subtitle refers to.
@@ -162,7 +164,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             F.d_2.R(p, cardMeasure, n0.j_2.c());
             F.d_2.R(p, cardLocals, n0.j_2.e());
             n0.h_2 cardSetHash = n0.j_2.b();
-            if (p.B() || !z1.h_2.a(p.M(), cardHash)) {
+            if (p.B() || !Intrinsics.areEqual(p.M(), cardHash)) {
                 B.m_2.j(cardHash, p, cardHash, cardSetHash);
             }
             F.d_2.R(p, cardMaterialized, n0.j_2.d());
@@ -184,7 +186,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             F.d_2.R(p, headerMeasure, n0.j_2.c());
             F.d_2.R(p, headerLocals, n0.j_2.e());
             n0.h_2 headerSetHash = n0.j_2.b();
-            if (p.B() || !z1.h_2.a(p.M(), headerHash)) {
+            if (p.B() || !Intrinsics.areEqual(p.M(), headerHash)) {
                 B.m_2.j(headerHash, p, headerHash, headerSetHash);
             }
             F.d_2.R(p, headerMaterialized, n0.j_2.d());
@@ -229,7 +231,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             F.d_2.R(p, timesMeasure, n0.j_2.c());
             F.d_2.R(p, timesLocals, n0.j_2.e());
             n0.h_2 timesSetHash = n0.j_2.b();
-            if (p.B() || !z1.h_2.a(p.M(), timesHash)) {
+            if (p.B() || !Intrinsics.areEqual(p.M(), timesHash)) {
                 B.m_2.j(timesHash, p, timesHash, timesSetHash);
             }
             F.d_2.R(p, timesMaterialized, n0.j_2.d());
@@ -278,7 +280,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             F.d_2.R(p, finishMeasure, n0.j_2.c());
             F.d_2.R(p, finishLocals, n0.j_2.e());
             n0.h_2 finishSetHash = n0.j_2.b();
-            if (p.B() || !z1.h_2.a(p.M(), finishHash)) {
+            if (p.B() || !Intrinsics.areEqual(p.M(), finishHash)) {
                 B.m_2.j(finishHash, p, finishHash, finishSetHash);
             }
             F.d_2.R(p, finishMaterialized, n0.j_2.d());
@@ -318,10 +320,10 @@ public final class ReadingProgressContent implements y1.f_2 {
             p.W(-400972618);
             // Testaments are always drawn in this order, Old before New. Only "ot" selects the
             // old-testament ids; any other id uses the new-testament list.
-            for (n1.f_2 testament : (List<n1.f_2>) o1.m_2.E(new n1.f_2[]{m.r_2.A("ot", "Old Testament"), m.r_2.A("nt", "New Testament")})) {
-                String testId = (String) testament.a();
-                String testamentTitle = (String) testament.b();
-                Iterable testamentBooks = z1.h_2.a(testId, "ot") ? BibleRepository.otBooks : BibleRepository.ntBooks;
+            for (kotlin.Pair testament : (List<kotlin.Pair>) o1.m_2.E(new kotlin.Pair[]{m.r_2.A("ot", "Old Testament"), m.r_2.A("nt", "New Testament")})) {
+                String testId = (String) testament.component1();
+                String testamentTitle = (String) testament.component2();
+                Iterable testamentBooks = Intrinsics.areEqual(testId, "ot") ? BibleRepository.otBooks : BibleRepository.ntBooks;
                 ArrayList testamentBooksRead = new ArrayList<>();
                 for (Object bookId : testamentBooks) {
                     if ($readChapters.contains((String) bookId)) {
@@ -332,9 +334,9 @@ public final class ReadingProgressContent implements y1.f_2 {
                 // header, actions and groups. An empty list is therefore never passed to progress
                 // here.
                 if (!testamentBooksRead.isEmpty()) {
-                    n1.f_2 testamentProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), testamentBooksRead);
-                    int test_done = ((Number) testamentProgress.a()).intValue();
-                    int test_total = ((Number) testamentProgress.b()).intValue();
+                    kotlin.Pair testamentProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), testamentBooksRead);
+                    int test_done = ((Number) testamentProgress.component1()).intValue();
+                    int test_total = ((Number) testamentProgress.component2()).intValue();
                     R.o_2 sectionModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(base), 0.0f, smallGap, 1);
                     sectionModifier = androidx.compose.foundation.a_2.b(app.bible.ui.BibleUiKt.getColorSurface(), sectionModifier);
                     float rowPadding = 10;
@@ -353,7 +355,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                     F.d_2.R(p, sectionMeasure, n0.j_2.c());
                     F.d_2.R(p, sectionLocals, n0.j_2.e());
                     n0.h_2 sectionSetHash = n0.j_2.b();
-                    if (p.B() || !z1.h_2.a(p.M(), sectionHash)) {
+                    if (p.B() || !Intrinsics.areEqual(p.M(), sectionHash)) {
                         B.m_2.j(sectionHash, p, sectionHash, sectionSetHash);
                     }
                     F.d_2.R(p, sectionMaterialized, n0.j_2.d());
@@ -373,7 +375,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                     F.d_2.R(p, sectionHeaderMeasure, n0.j_2.c());
                     F.d_2.R(p, sectionHeaderLocals, n0.j_2.e());
                     n0.h_2 sectionHeaderSetHash = n0.j_2.b();
-                    if (p.B() || !z1.h_2.a(p.M(), sectionHeaderHash)) {
+                    if (p.B() || !Intrinsics.areEqual(p.M(), sectionHeaderHash)) {
                         B.m_2.j(sectionHeaderHash, p, sectionHeaderHash, sectionHeaderSetHash);
                     }
                     F.d_2.R(p, sectionHeaderMaterialized, n0.j_2.d());
@@ -401,7 +403,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                     F.d_2.R(p, sectionActionsMeasure, n0.j_2.c());
                     F.d_2.R(p, sectionActionsLocals, n0.j_2.e());
                     n0.h_2 sectionActionsSetHash = n0.j_2.b();
-                    if (p.B() || !z1.h_2.a(p.M(), sectionActionsHash)) {
+                    if (p.B() || !Intrinsics.areEqual(p.M(), sectionActionsHash)) {
                         B.m_2.j(sectionActionsHash, p, sectionActionsHash, sectionActionsSetHash);
                     }
                     F.d_2.R(p, sectionActionsMaterialized, n0.j_2.d());
@@ -438,7 +440,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                     // Groups are matched to the current testament by their testament field. A
                     // group whose testament equals neither "ot" nor "nt" is never shown.
                     for (Object group : BibleRepository.bookGroups) {
-                        if (z1.h_2.a(((BookGroup) group).type, testId)) {
+                        if (Intrinsics.areEqual(((BookGroup) group).type, testId)) {
                             testamentGroups.add(group);
                         }
                     }
@@ -453,9 +455,9 @@ public final class ReadingProgressContent implements y1.f_2 {
                         // Groups with no read books are skipped, so no divider or row is drawn for
                         // them.
                         if (!grpRead.isEmpty()) {
-                            n1.f_2 groupProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), grpRead);
-                            int gd = ((Number) groupProgress.a()).intValue();
-                            int gt = ((Number) groupProgress.b()).intValue();
+                            kotlin.Pair groupProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), grpRead);
+                            int gd = ((Number) groupProgress.component1()).intValue();
+                            int gt = ((Number) groupProgress.component2()).intValue();
                             R.o_2 dividerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(base), 1);
                             r.n_2.a(androidx.compose.foundation.a_2.b(app.bible.ui.BibleUiKt.colorOf(4291672463L, 4280953386L, 4280360474L), dividerModifier), p, 0);
                             R.o_2 groupRow = androidx.compose.foundation.layout.b_2.e(base);
@@ -485,7 +487,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                             F.d_2.R(p, groupMeasure, n0.j_2.c());
                             F.d_2.R(p, groupLocals, n0.j_2.e());
                             n0.h_2 groupSetHash = n0.j_2.b();
-                            if (p.B() || !z1.h_2.a(p.M(), groupHash)) {
+                            if (p.B() || !Intrinsics.areEqual(p.M(), groupHash)) {
                                 B.m_2.j(groupHash, p, groupHash, groupSetHash);
                             }
                             F.d_2.R(p, groupMaterialized, n0.j_2.d());
@@ -496,11 +498,11 @@ public final class ReadingProgressContent implements y1.f_2 {
                             // with bg.groupId. Because it is a single value, at most one group
                             // shows ▾ and its book rows at a time.
                             String expandedGroup = (String) $expandedBookState.getValue();
-                            C.C_2.a(gd + "/" + gt + "  " + (z1.h_2.a(expandedGroup, bg.groupId) ? "▾" : "▸"), null, app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
+                            C.C_2.a(gd + "/" + gt + "  " + (Intrinsics.areEqual(expandedGroup, bg.groupId) ? "▾" : "▸"), null, app.bible.ui.BibleUiKt.getColorPrimary(), B1.a_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
                             // Closes the group header row.
                             p.s();
                             p.W(-354852184);
-                            if (z1.h_2.a((String) $expandedBookState.getValue(), bg.groupId)) {
+                            if (Intrinsics.areEqual((String) $expandedBookState.getValue(), bg.groupId)) {
                                 float bookIndent = 30;
                                 R.o_2 groupActionsModifier = androidx.compose.foundation.layout.b_2.m(base, bookIndent, 0.0f, 0.0f, 0.0f, 14);
                                 r.Z_2 groupActionsMeasure = r.Y_2.b(row, top, p, 0);
@@ -517,7 +519,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                 F.d_2.R(p, groupActionsMeasure, n0.j_2.c());
                                 F.d_2.R(p, groupActionsLocals, n0.j_2.e());
                                 n0.h_2 groupActionsSetHash = n0.j_2.b();
-                                if (p.B() || !z1.h_2.a(p.M(), groupActionsHash)) {
+                                if (p.B() || !Intrinsics.areEqual(p.M(), groupActionsHash)) {
                                     B.m_2.j(groupActionsHash, p, groupActionsHash, groupActionsSetHash);
                                 }
                                 F.d_2.R(p, groupActionsMaterialized, n0.j_2.d());
@@ -557,7 +559,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                     Iterator bookIterator = BibleRepository.getBooks().iterator();
                                     while (bookIterator.hasNext()) {
                                         Book candidate = (Book) bookIterator.next();
-                                        if (z1.h_2.a(candidate.getId(), bId)) {
+                                        if (Intrinsics.areEqual(candidate.getId(), bId)) {
                                             book = candidate;
                                             break;
                                         }
@@ -565,9 +567,9 @@ public final class ReadingProgressContent implements y1.f_2 {
                                     if (book != null) {
                                         // Progress for a single book is taken by passing a
                                         // one-element list containing bId.
-                                        n1.f_2 bookProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), m.r_2.v(bId));
-                                        int bd = ((Number) bookProgress.a()).intValue();
-                                        int bt = ((Number) bookProgress.b()).intValue();
+                                        kotlin.Pair bookProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), m.r_2.v(bId));
+                                        int bd = ((Number) bookProgress.component1()).intValue();
+                                        int bt = ((Number) bookProgress.component2()).intValue();
                                         R.o_2 bookRow = androidx.compose.foundation.layout.b_2.e(base);
                                         p.W(-301638805);
                                         // Keyed on the book id, because the toggle captures bId.
@@ -594,7 +596,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                         F.d_2.R(p, bookMeasure, n0.j_2.c());
                                         F.d_2.R(p, bookLocals, n0.j_2.e());
                                         n0.h_2 bookSetHash = n0.j_2.b();
-                                        if (p.B() || !z1.h_2.a(p.M(), bookHash)) {
+                                        if (p.B() || !Intrinsics.areEqual(p.M(), bookHash)) {
                                             B.m_2.j(bookHash, p, bookHash, bookSetHash);
                                         }
                                         F.d_2.R(p, bookMaterialized, n0.j_2.d());
@@ -609,7 +611,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                         // $expandedChapterState holds a single book id. At most
                                         // one book's actions and chapter grid are open at a time,
                                         // across all groups.
-                                        if (z1.h_2.a((String) $expandedChapterState.getValue(), bId)) {
+                                        if (Intrinsics.areEqual((String) $expandedChapterState.getValue(), bId)) {
                                             float chapterIndent = 44;
                                             R.o_2 chapterActionsModifier = androidx.compose.foundation.layout.b_2.m(base, chapterIndent, 0.0f, 0.0f, 0.0f, 14);
                                             r.Z_2 chapterActionsMeasure = r.Y_2.b(row, top, p, 0);
@@ -626,7 +628,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                             F.d_2.R(p, chapterActionsMeasure, n0.j_2.c());
                                             F.d_2.R(p, chapterActionsLocals, n0.j_2.e());
                                             n0.h_2 chapterActionsSetHash = n0.j_2.b();
-                                            if (p.B() || !z1.h_2.a(p.M(), chapterActionsHash)) {
+                                            if (p.B() || !Intrinsics.areEqual(p.M(), chapterActionsHash)) {
                                                 B.m_2.j(chapterActionsHash, p, chapterActionsHash, chapterActionsSetHash);
                                             }
                                             F.d_2.R(p, chapterActionsMaterialized, n0.j_2.d());
@@ -687,6 +689,6 @@ public final class ReadingProgressContent implements y1.f_2 {
         } else {
             p.R();
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

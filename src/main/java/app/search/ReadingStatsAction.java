@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingStatsAction implements y1.a_2 {
     public final int kind;
@@ -20,20 +22,20 @@ public final class ReadingStatsAction implements y1.a_2 {
     @Override
     public final Object a() {
         o1.v_2 emptySet = o1.v_2.d;
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         F.e0_2 state = this.versionState;
         switch (this.kind) {
             case 0:
-                z1.h_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 context.getSharedPreferences("bible", 0).edit().remove("recent").apply();
                 state.setValue(o1.t_2.d);
                 return unit;
             case 1: {
                 F.i0_2 progress = ReadingProgress.version;
                 String versionName = (String) state.getValue();
-                z1.h_2.e(context, "c");
-                z1.h_2.e(versionName, "ver");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(versionName, "ver");
                 // Count and reset go in one edit; for example, n_KJV 2 becomes 3 and r_KJV becomes
                 // empty. Mode 0 is MODE_PRIVATE.
                 context.getSharedPreferences("reading", 0).edit()
@@ -49,8 +51,8 @@ public final class ReadingStatsAction implements y1.a_2 {
             default: {
                 F.i0_2 progress = ReadingProgress.version;
                 String versionName = (String) state.getValue();
-                z1.h_2.e(context, "c");
-                z1.h_2.e(versionName, "ver");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(versionName, "ver");
                 context.getSharedPreferences("reading", 0).edit().putStringSet("r_".concat(versionName), emptySet)
                         .apply();
                 F.i0_2 counter = ReadingProgress.version;

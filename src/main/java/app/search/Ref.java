@@ -1,7 +1,7 @@
 package app.search;
 
 import util.HashUtil;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // A reference to a book, a chapter and a verse.
 public final class Ref {
@@ -24,7 +24,7 @@ public final class Ref {
         if (this == other) return true;
         if (!(other instanceof Ref)) return false;
         Ref o = (Ref) other;
-        return h_2.a(this.book, o.book)
+        return Intrinsics.areEqual(this.book, o.book)
             && this.chapter == o.chapter
             && this.verseNo == o.verseNo
             && this.hasChapter == o.hasChapter;

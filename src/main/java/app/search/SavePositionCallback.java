@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavePositionCallback implements y1.c_2 {
     public final Context $context;
@@ -37,8 +39,8 @@ public final class SavePositionCallback implements y1.c_2 {
                 mutableIntState.h(intValue);
                 String str = (String) this.$selectedBook$delegate.getValue();
                 int intValue2 = this.$possibleCh$delegate.g();
-                z1.h_2.e(context, "c");
-                z1.h_2.e(str, "b");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(str, "b");
                 // Stores the chapter state under "ch" and the incoming verse number under "v".
                 // apply() does not wait for the write to finish.
                 context.getSharedPreferences("bible", 0).edit().putString("book", str).putInt("ch", intValue2).putInt("v", intValue).apply();
@@ -48,6 +50,6 @@ public final class SavePositionCallback implements y1.c_2 {
             int i = this.$winIndex;
             BibleUiKt.updateItemAt(mutableState, context, i, new ChapterStateUpdate(intValue));
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

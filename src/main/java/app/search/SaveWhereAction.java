@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the search scope to one book. It writes "b:" plus the book id into whereState, saves it as
@@ -27,10 +29,10 @@ public final class SaveWhereAction implements y1.a_2 {
         whereState.setValue(where);
         String value = (String) whereState.getValue();
         Context c = this.context;
-        z1.h_2.e(c, "c");
-        z1.h_2.e(value, "v");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(value, "v");
         c.getSharedPreferences("bible", 0).edit().putString("swhere", value).apply();
         this.expanded.setValue(Boolean.FALSE);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

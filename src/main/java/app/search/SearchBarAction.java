@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 /**
  * Sends all of its fields, unchanged, to navigateTo.
@@ -38,6 +39,6 @@ public final class SearchBarAction implements y1.a_2 {
         // The last argument is fixed at 1, where SearchListAction passes the number of verses it
         // loaded.
         BibleUiKt.navigateTo(context, queryState, filterState, chapterCounter, verseCounter, callback, resultCounter, labelCounter, mode, query, chapter, 1);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

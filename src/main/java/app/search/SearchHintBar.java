@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Overlay text offering to find every use of the word; the link is remembered per window and filter.
 public final class SearchHintBar implements y1.f_2 {
@@ -26,7 +28,7 @@ public final class SearchHintBar implements y1.f_2 {
         r.u_2 overlayScope = (r.u_2) receiver;
         F.p composer = (F.p) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        z1.h_2.e(overlayScope, "$this$Overlay");
+        Intrinsics.checkNotNullParameter(overlayScope, "$this$Overlay");
         // With bit 16 set, bit 1 clear and composer.C() true, only composer.R() runs and none of
         // the three texts below is emitted.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -71,6 +73,6 @@ public final class SearchHintBar implements y1.f_2 {
             long hintSize = B1.a_2.E(13);
             C.C_2.a(hint, androidx.compose.foundation.layout.b_2.j(modifier, padding, 4), colorPrimary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

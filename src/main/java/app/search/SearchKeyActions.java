@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action that hands every captured value to submitQuery. query, versionId and resultLimit
@@ -53,7 +55,7 @@ public final class SearchKeyActions implements y1.c_2, y1.a_2 {
 
     @Override
     public final Object h(Object keyboardScope) {
-        z1.h_2.e((x.Z_2) keyboardScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((x.Z_2) keyboardScope, "$this$KeyboardActions");
         return a();
     }
 
@@ -63,6 +65,6 @@ public final class SearchKeyActions implements y1.c_2, y1.a_2 {
         app.bible.ui.BibleUiKt.submitQuery(context, query, versionId, resultLimit, win, queryState, resultsState,
                 selectionState, pageState, scrollState, flagState, focusState, countState, lastQueryState,
                 lastResultsState, lastSelectionState, lastPageState, lastScrollState);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

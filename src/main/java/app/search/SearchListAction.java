@@ -5,6 +5,7 @@ import android.content.Context;
 import app.bible.ui.BibleUiKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Loads the verses for book, query and chapter before each navigation, so the count passed on is
@@ -49,6 +50,6 @@ public final class SearchListAction implements y1.a_2 {
             size = 1;
         }
         BibleUiKt.navigateTo(this.context, queryState, stateB, counterA, counterB, callback, counterC, counterD, this.mode, query, chapter, size);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles a window's link, mode 1 handles a picked search scope, and any other mode sets a
@@ -31,7 +33,7 @@ public final class SearchQueryHandler implements y1.c_2 {
         switch (mode) {
             case 0:
                 Win win = (Win) value;
-                z1.h_2.e(win, "it");
+                Intrinsics.checkNotNullParameter(win, "it");
                 // A linked window is unlinked and takes the current query, position and
                 // occurrence. Mask 1 keeps only the pane.
                 if (win.linked) {
@@ -48,30 +50,30 @@ public final class SearchQueryHandler implements y1.c_2 {
                 }
             case 1:
                 String str = (String) value;
-                z1.h_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // "pick" or any value starting with "b:" only toggles valueState, which must hold
                 // a non-null Boolean.
                 if (str.equals("pick") || F1.p.V(str, "b:")) {
                     valueState.setValue(Boolean.valueOf(!((Boolean)valueState.getValue()).booleanValue()));
-                    return n1.m_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // The state is set first. apply() then writes "swhere" to the "bible"
                     // preferences without waiting for the write to finish.
                     clearState.setValue(str);
                     Context context = (Context)stateOrContext;
-                    z1.h_2.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     context.getSharedPreferences("bible", 0).edit().putString("swhere", str).apply();
                     valueState.setValue(Boolean.FALSE);
-                    return n1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 query = (String) value;
-                z1.h_2.e(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // Sets the new query, then clears both the other states.
                 valueState.setValue(query);
                 ((F.e0_2) stateOrContext).setValue(null);
                 clearState.setValue(null);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the result list for one SearchResults. A non-empty strongs always takes the lemma path,
@@ -32,7 +34,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
     public final Object d(Object scope, Object continuation) {
         // Runs the search on a fresh instance that shares this SearchResults but holds the given
         // continuation.
-        return ((SearchResultsLoader) i((G1.w_2) scope, (r1.d_2) continuation)).k(n1.m_2.a);
+        return ((SearchResultsLoader) i((G1.w_2) scope, (r1.d_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
         Pane pane = searchState.pane;
         if (length > 0) {
             Context context = BibleRepository.context;
-            z1.h_2.e(pane, "p");
+            Intrinsics.checkNotNullParameter(pane, "p");
             // The query is split on single spaces and blank parts are dropped. Duplicate words
             // collapse in the set, so "a a b" searches for the lemmas a and b.
             Iterable queryParts = F1.i_2.i0(lemmaQuery, new String[]{" "});
@@ -70,7 +72,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                 Version version = BibleRepository.findVersion(baseId);
                 // Lemma search only runs on a Greek base version. Any other base, or an unknown
                 // one, returns list unchanged.
-                if (z1.h_2.a(version != null ? version.kind : null, "greek")) {
+                if (Intrinsics.areEqual(version != null ? version.kind : null, "greek")) {
                     ArrayList found = new ArrayList<>();
                     // Unlike the text search, this path ignores bookFilter and scans every book
                     // that has data in the base version.
@@ -162,7 +164,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                                 if (gloss == null) {
                                                     gloss = "";
                                                 }
-                                                wordPairs.add(new n1.f_2(surface, gloss));
+                                                wordPairs.add(new kotlin.Pair(surface, gloss));
                                             }
                                             IntersectQuery content = new IntersectQuery(wordPairs, wordLemmas);
                                             // Lemma results are never strict matches.
@@ -186,7 +188,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
             String query = searchState.query;
             String mode = searchState.queryKind;
             Collection bookFilter = searchState.only;
-            z1.h_2.e(pane, "p");
+            Intrinsics.checkNotNullParameter(pane, "p");
             // A query that is empty after trimming returns list with no search.
             String trimmed = F1.i_2.m0(query).toString();
             if (trimmed.length() != 0) {
@@ -233,7 +235,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                 }
                 String baseId = pane.base;
                 Version version = BibleRepository.findVersion(baseId);
-                boolean greek = z1.h_2.a(version != null ? version.kind : null, "greek");
+                boolean greek = Intrinsics.areEqual(version != null ? version.kind : null, "greek");
                 ArrayList found = new ArrayList<>();
                 // From here on every return of list hands back the accumulated results.
                 list = found;
@@ -367,7 +369,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     if (gloss == null) {
                                         gloss = "";
                                     }
-                                    wordPairs.add(new n1.f_2(surface, gloss));
+                                    wordPairs.add(new kotlin.Pair(surface, gloss));
                                 }
                                 C1.e_2 lemmaRange = a.a_2.P(0, words.length());
                                 ArrayList wordLemmas = new ArrayList<>(o1.n_2.I(lemmaRange));
@@ -384,12 +386,12 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 // Surface forms and glosses are tokenized separately, so each can
                                 // satisfy the query on its own.
                                 ArrayList surfaceTokens = new ArrayList<>();
-                                for (n1.f_2 pair : (ArrayList<n1.f_2>) wordPairs) {
-                                    o1.r_2.K(surfaceTokens, BibleRepository.tokenize((String) pair.d));
+                                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) wordPairs) {
+                                    o1.r_2.K(surfaceTokens, BibleRepository.tokenize((String) pair.getFirst()));
                                 }
                                 ArrayList glossTokens = new ArrayList<>();
-                                for (n1.f_2 pair : (ArrayList<n1.f_2>) wordPairs) {
-                                    o1.r_2.K(glossTokens, BibleRepository.tokenize((String) pair.e));
+                                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) wordPairs) {
+                                    o1.r_2.K(glossTokens, BibleRepository.tokenize((String) pair.getSecond()));
                                 }
                                 // Order of checks: surface tokens alone, then glosses alone, then,
                                 // in "all" mode, each term separately against either side. For
@@ -435,9 +437,9 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             o1.m_2.H();
                                             throw null;
                                         }
-                                        n1.f_2 pair = (n1.f_2) item;
-                                        String surface = (String) pair.d;
-                                        String gloss = (String) pair.e;
+                                        kotlin.Pair pair = (kotlin.Pair) item;
+                                        String surface = (String) pair.getFirst();
+                                        String gloss = (String) pair.getSecond();
                                         boolean hit = false;
                                         for (Object term : terms) {
                                             // Surface and gloss are tokenized together, so a word
@@ -463,7 +465,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 content = interlinearVerse;
                             } else {
                                 String text = verses.optString(verseIndex);
-                                z1.h_2.b(text);
+                                Intrinsics.checkNotNull(text);
                                 PlainQuery plainVerse = new PlainQuery(text);
                                 matches = BibleRepository.matchesQuery(BibleRepository.tokenize(text), terms, mode, strictMatch);
                                 content = plainVerse;

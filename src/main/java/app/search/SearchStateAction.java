@@ -7,6 +7,8 @@ import app.bible.ui.BibleUiKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type, two actions chosen by mode. Mode 0 closes one open layer and mode 1 opens a window.
@@ -54,7 +56,7 @@ public final class SearchStateAction implements y1.a_2 {
             case 0: {
         // Clears the topmost open state only.
         F.e0_2 lookupState = this.queryState;
-        if (((n1.k_2) lookupState.getValue()) != null) {
+        if (((kotlin.Triple) lookupState.getValue()) != null) {
             lookupState.setValue(null);
         } else {
             F.e0_2 searchFilterState = this.filterState;
@@ -73,7 +75,7 @@ public final class SearchStateAction implements y1.a_2 {
                 }
             }
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
             }
             default: {
                 F.e0_2 winsState = this.queryState;
@@ -98,7 +100,7 @@ public final class SearchStateAction implements y1.a_2 {
                     }
                     Iterator winIt = currentWins.iterator();
                     while (winIt.hasNext()) {
-                        if (z1.h_2.a(((Win) winIt.next()).pane, pane)) {
+                        if (Intrinsics.areEqual(((Win) winIt.next()).pane, pane)) {
                             continue nextPane;
                         }
                     }
@@ -114,7 +116,7 @@ public final class SearchStateAction implements y1.a_2 {
                 // list given to saveWinners is built from wins as read at the start.
                 ArrayList newWins = o1.l_2.U(wins, new Win(newPane, true, (String) this.filterState.getValue(), ((F.i0_2) this.chapterState).g(), ((F.i0_2) this.strongState).g()));
                 BibleUiKt.saveWinners((Context) this.contextOrState, winsState, newWins);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

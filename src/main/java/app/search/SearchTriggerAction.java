@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 public final class SearchTriggerAction implements y1.a_2 {
     public final int mode;
@@ -72,6 +73,6 @@ public final class SearchTriggerAction implements y1.a_2 {
 
         // resultState is set to null after navigateTo returns, on every run of the action.
         resultState.setValue(null);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

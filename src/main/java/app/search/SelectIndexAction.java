@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 public final class SelectIndexAction implements y1.a_2 {
     public final int index;
     public final F.i0_2 state;
@@ -13,6 +15,6 @@ public final class SelectIndexAction implements y1.a_2 {
     public final Object a() {
         // Callers pass the list element's value here, not its row position.
         this.state.h(this.index);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

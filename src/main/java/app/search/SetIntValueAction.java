@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 /**
  * All three modes do the same thing: they store value, boxed as an Integer, in state. The mode
  * only tells instances apart.
@@ -21,19 +23,19 @@ public final class SetIntValueAction implements y1.a_2 {
                 Integer boxed = value;
         F.e0_2 target = state;
         target.setValue(boxed);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
             }
             case 1: {
                 Integer boxed = value;
         F.e0_2 target = state;
         target.setValue(boxed);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
             }
             default: {
                 Integer boxed = value;
         F.e0_2 target = state;
         target.setValue(boxed);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
             }
         }
     }

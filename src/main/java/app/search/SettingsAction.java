@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * kind fixes the payload type: 0 needs a Context, 1 an s.y_2, and anything else a y1.a_2 whose
@@ -35,13 +36,13 @@ public final class SettingsAction implements y1.a_2 {
                 } catch (Throwable t) {
                     k1.b_2.n(t);
                 }
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.y_2 scrollState = (s.y_2) payload;
                 Integer first = scrollState.d.b.g();
                 Integer second = scrollState.d.c.g();
-                return new n1.f_2(first, second);
+                return new kotlin.Pair(first, second);
             }
             default:
                 return ((Number) ((y1.a_2) payload).a()).floatValue();

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import com.audiolab.bible.MainActivity;
+import kotlin.Unit;
 
 /**
  * kind fixes the payload type: 0 a Context, 1 a String, and anything else a MainActivity. A
@@ -46,7 +47,7 @@ public final class SettingsContent implements y1.e_2 {
                             null, onClick, 7), 12), linkColor, 0L, null, titleStyle, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 196614, 0, 131032);
                 }
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.p composer = (F.p) composerArg;
@@ -59,7 +60,7 @@ public final class SettingsContent implements y1.e_2 {
                     C.C_2.a((String) this.payload, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.p composer = (F.p) composerArg;
@@ -68,7 +69,7 @@ public final class SettingsContent implements y1.e_2 {
                 } else {
                     app.bible.ui.BibleUiKt.BibleHomeScreen((MainActivity) this.payload, composer, 0);
                 }
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bible.ui.BibleUiKt;
 import kotlin.jvm.internal.Intrinsics;
 import composing.HashMix;
-import core.BookAlias;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import fonts.Weight;
@@ -265,9 +265,9 @@ public final class SettingsSheet implements Function3 {
          composer.startGroup(1401173174);
 
          // Keys are what the click writes; labels are what is shown.
-         for(BookAlias option : (List<BookAlias>)CollectionsKt.listOf(new BookAlias[]{new BookAlias("night", "Night"), new BookAlias("dark", "Dark"), new BookAlias("paper", "Parchment")})) {
-            String key = (String)option.key;
-            String label = (String)option.label;
+         for(Pair option : (List<Pair>)CollectionsKt.listOf(new Pair[]{new Pair("night", "Night"), new Pair("dark", "Dark"), new Pair("paper", "Parchment")})) {
+            String key = (String)option.getFirst();
+            String label = (String)option.getSecond();
             boolean chosen;
             // Exactly one option is chosen for any flag combination: "paper" when parchment is on,
             // "night" when parchment is off and night mode is on, and "dark" when both are off.
@@ -330,9 +330,9 @@ public final class SettingsSheet implements Function3 {
             Texts.text("Greek", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.startGroup(1401206776);
 
-            for(BookAlias option : (List<BookAlias>)CollectionsKt.listOf(new BookAlias[]{new BookAlias("modern", "Modern"), new BookAlias("full", "Koine"), new BookAlias("none", "No marks")})) {
-               String key = (String)option.key;
-               String label = (String)option.label;
+            for(Pair option : (List<Pair>)CollectionsKt.listOf(new Pair[]{new Pair("modern", "Modern"), new Pair("full", "Koine"), new Pair("none", "No marks")})) {
+               String key = (String)option.getFirst();
+               String label = (String)option.getSecond();
                ObservedValue marks = ThemeFlags.style;
                // The option equal to the current marks value is highlighted. If the stored value
                // matches none of the three keys, no option is highlighted.

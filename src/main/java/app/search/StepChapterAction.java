@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
 
 /**
  * Forwards every captured value to moveToAdjacentVerse. Only the direction argument differs
@@ -63,10 +64,10 @@ public final class StepChapterAction implements y1.a_2 {
                 // in the place of the variant int. Any change to one order must be matched in the
                 // other.
                 BibleUiKt.moveToAdjacentVerse(this.$possibleCh$delegate, this.$step, this.$$changed, -1, mutableState, mutableState2, mutableBoolState, mutableIntState, mutableIntState2, mutableIntState3, mutableIntState4, context, book);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 BibleUiKt.moveToAdjacentVerse(this.$possibleCh$delegate, this.$step, this.$$changed, 1, mutableState, mutableState2, mutableBoolState, mutableIntState, mutableIntState2, mutableIntState3, mutableIntState4, context, book);
-                return n1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

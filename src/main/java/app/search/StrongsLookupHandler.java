@@ -3,6 +3,8 @@ package app.search;
 import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 both call BibleHomeScreen with bits | 1. Any other mode stores a label and strongs
@@ -30,17 +32,17 @@ public final class StrongsLookupHandler implements y1.e_2 {
         switch (mode) {
             case 0:
                 BibleUiKt.BibleHomeScreen((Context)target, (F.p)first, F.d_2.U(bits | 1));
-        return n1.m_2.a;
+        return Unit.INSTANCE;
         case 1:
         BibleUiKt.BibleHomeScreen((Context)target, (F.p)first, F.d_2.U(bits | 1));
-        return n1.m_2.a;
+        return Unit.INSTANCE;
         }
         // Only reached for modes above 1; both arguments must be non-null Strings.
         String label = (String)first;
         String strongs = (String)second;
-        z1.h_2.e(label, "label");
-        z1.h_2.e(strongs, "strongs");
-        ((F.e0_2)target).setValue(new n1.k_2(bits, label, strongs));
-        return n1.m_2.a;
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(strongs, "strongs");
+        ((F.e0_2)target).setValue(new kotlin.Triple(bits, label, strongs));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
     public final Context context;
@@ -17,7 +19,7 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
         // A fresh copy is built with the same context and channel, then run with unit as its first
         // result.
         UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) this.i((G1.w_2) scopeObj, (r1.d_2) completionObj);
-        n1.m_2 unit = n1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -37,11 +39,11 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
         // Check for updates at most once a day.
         if (now - context.getSharedPreferences("kjv_updates", 0).getLong("last", 0L) > 86400000L) {
             Context applicationContext = context.getApplicationContext();
-            z1.h_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // This passes true as the last argument, whereas the check in MultiAction mode 0
             // passes false.
             UpdateDialog.checkForUpdates(applicationContext, this.channel, true);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.search;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps update-check state in static fields shared by every caller, and draws the settings row and
@@ -69,8 +71,8 @@ public final class UpdateDialog {
     }
 
     public final void UpdateRow(final Context ctx, final y1.a_2 onClose, F.p composer, final int changed) {
-        z1.h_2.e(ctx, "ctx");
-        z1.h_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.Y(201731060);
         int dirty;
         // Parameter bits: ctx uses mask 6 with 4 or 2, onClose uses mask 48 with 32 or 16, and
@@ -126,7 +128,7 @@ public final class UpdateDialog {
     }
 
     public final void UpdateScreen(final Context ctx, F.p composer, final int changed) {
-        z1.h_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         composer.Y(-309637242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -150,7 +152,7 @@ public final class UpdateDialog {
                 remembered = scopeHolder;
             }
             L1.c_2 scope = ((F.A_2) remembered).d;
-            n1.m_2 unit = n1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1107849133);
             boolean invalid = composer.h(ctx) | composer.h(scope);
             Object effect = composer.M();

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class UpdateDialogContent implements y1.e_2 {
     public final UpdateDialog manager;
@@ -21,6 +22,6 @@ public final class UpdateDialogContent implements y1.e_2 {
         // second argument is only unboxed.
         int flags = F.d_2.U(this.changedFlags | 1);
         this.manager.UpdateScreen(this.context, composer, flags);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality compares all four fields.
  */
@@ -29,13 +31,13 @@ public final class UpdateInfo {
         if (this.code != otherCode) {
             return false;
         }
-        if (!z1.h_2.a(name, update.name)) {
+        if (!Intrinsics.areEqual(name, update.name)) {
             return false;
         }
-        if (!z1.h_2.a(apk, update.apk)) {
+        if (!Intrinsics.areEqual(apk, update.apk)) {
             return false;
         }
-        if (!z1.h_2.a(notes, update.notes)) {
+        if (!Intrinsics.areEqual(notes, update.notes)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.search;
 
 import F.e0_2;
-import n1.m_2;
+import kotlin.Unit;
 import y1.c_2;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 returns a copy of the given window showing the pane; otherwise stores the given string into the state.
 public final class ValueSetter implements c_2 {
@@ -19,14 +19,14 @@ public final class ValueSetter implements c_2 {
     public Object h(Object p0) {
         switch (mode) {
             case 0: { Win win = (Win) p0;
-                h_2.e(win, "it");
+                Intrinsics.checkNotNullParameter(win, "it");
                 // Mask 30 keeps linked, book, chapter and verse from win, so false, null, 0 and 0
                 // are ignored.
                 return Win.copy(win, (Pane) this.target, false, null, 0, 0, 30); }
             default: { String value = (String) p0;
-                h_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((e0_2) this.target).setValue(value);
-                return m_2.a; }
+                return Unit.INSTANCE; }
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.search;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-verse item for the chapter list. size sets both the font size and the line height.
  */
-public final class VerseItemContent extends z1.i_2 implements y1.g_2 {
+public final class VerseItemContent extends kotlin.jvm.internal.Lambda<Object> implements y1.g_2 {
     public final List items;
     public final int size;
     public final y1.e_2 onSelect;
@@ -68,6 +69,6 @@ public final class VerseItemContent extends z1.i_2 implements y1.g_2 {
             }
             composer.p(false);
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

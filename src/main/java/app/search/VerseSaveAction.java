@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click action that opens a search result. Every value is fixed at construction and passed
@@ -56,6 +57,6 @@ public final class VerseSaveAction implements y1.a_2 {
         // Keep the two in step when adding a value.
         app.bible.ui.BibleUiKt.openSearchResult(index, bookState, chapterState, verseState, selectionState, loadingState,
                 fontState, spacingState, marginState, layoutState, context, key, repository);
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

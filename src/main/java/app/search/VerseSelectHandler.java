@@ -1,6 +1,7 @@
 package app.search;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Tap handler for an IntersectQuery verse. It maps the tapped offset to a word and sends the
@@ -29,9 +30,9 @@ public final class VerseSelectHandler implements y1.c_2 {
             if (index != null) {
                 int position = index.intValue();
                 IntersectQuery intersectQuery = this.lessons;
-                n1.f_2 entry = (n1.f_2) intersectQuery.words.get(position);
-                String word = (String) entry.d;
-                String gloss = (String) entry.e;
+                kotlin.Pair entry = (kotlin.Pair) intersectQuery.words.get(position);
+                String word = (String) entry.getFirst();
+                String gloss = (String) entry.getSecond();
                 // A missing Strong's entry becomes "", and the d0 check decides whether a note
                 // goes out.
                 String strongs = (String) o1.l_2.O(position, intersectQuery.strongs);
@@ -58,6 +59,6 @@ public final class VerseSelectHandler implements y1.c_2 {
                 }
             }
         }
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all five fields.
@@ -24,11 +24,11 @@ public final class Version {
         if (this == other) return true;
         if (!(other instanceof Version)) return false;
         Version o = (Version) other;
-        return h_2.a(this.id, o.id)
-            && h_2.a(this.name, o.name)
-            && h_2.a(this.shortName, o.shortName)
-            && h_2.a(this.lang, o.lang)
-            && h_2.a(this.kind, o.kind);
+        return Intrinsics.areEqual(this.id, o.id)
+            && Intrinsics.areEqual(this.name, o.name)
+            && Intrinsics.areEqual(this.shortName, o.shortName)
+            && Intrinsics.areEqual(this.lang, o.lang)
+            && Intrinsics.areEqual(this.kind, o.kind);
     }
 
     public int hashCode() {

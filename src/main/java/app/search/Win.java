@@ -2,7 +2,7 @@ package app.search;
 
 import support.HashMix;
 import util.HashUtil;
-import z1.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One reader window's navigation state.
 public final class Win {
@@ -13,8 +13,8 @@ public final class Win {
     public final int verseNo;
 
     public Win(Pane pane, boolean linked, String book, int chapter, int verseNo) {
-        h_2.e(pane, "pane");
-        h_2.e(book, "book");
+        Intrinsics.checkNotNullParameter(pane, "pane");
+        Intrinsics.checkNotNullParameter(book, "book");
         this.pane = pane;
         this.linked = linked;
         this.book = book;
@@ -34,8 +34,8 @@ public final class Win {
         if ((mask & 8) != 0) chapter = obj.chapter;
         if ((mask & 16) != 0) verseNo = obj.verseNo;
         // Checked after merging, because masked-out arguments may be null.
-        h_2.e(pane, "pane");
-        h_2.e(book, "book");
+        Intrinsics.checkNotNullParameter(pane, "pane");
+        Intrinsics.checkNotNullParameter(book, "book");
         return new Win(pane, linked, book, chapter, verseNo);
     }
 
@@ -47,9 +47,9 @@ public final class Win {
         if (this == other) return true;
         if (!(other instanceof Win)) return false;
         Win o = (Win) other;
-        return h_2.a(this.pane, o.pane)
+        return Intrinsics.areEqual(this.pane, o.pane)
             && this.linked == o.linked
-            && h_2.a(this.book, o.book)
+            && Intrinsics.areEqual(this.book, o.book)
             && this.chapter == o.chapter
             && this.verseNo == o.verseNo;
     }

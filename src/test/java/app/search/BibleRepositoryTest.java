@@ -49,12 +49,12 @@ public class BibleRepositoryTest {
     @Test
     public void loadsAGreekChapterWithItsGloss() {
         IntersectQuery first = (IntersectQuery) BibleRepository.loadVerses(new Pane("tr", "g-kjv"), "JHN", 1).get(0);
-        n1.f_2 word = (n1.f_2) first.words.get(0);
-        assertEquals("Ἐν", word.d);
-        assertEquals("In", word.e);
+        kotlin.Pair word = (kotlin.Pair) first.words.get(0);
+        assertEquals("Ἐν", word.getFirst());
+        assertEquals("In", word.getSecond());
         assertEquals("G1722", first.strongs.get(0));
         IntersectQuery bare = (IntersectQuery) BibleRepository.loadVerses(new Pane("tr", null), "JHN", 1).get(0);
-        assertEquals("", ((n1.f_2) bare.words.get(0)).e);
+        assertEquals("", ((kotlin.Pair) bare.words.get(0)).getSecond());
     }
 
     @Test
@@ -98,12 +98,12 @@ public class BibleRepositoryTest {
 
     @Test
     public void togglesAChapterReadAndCountsIt() {
-        n1.f_2 before = ReadingProgress.readingProgress(context, "kjv", Arrays.asList("JHN"));
-        assertEquals(0, ((Number) before.a()).intValue());
-        assertEquals(3, ((Number) before.b()).intValue());
+        kotlin.Pair before = ReadingProgress.readingProgress(context, "kjv", Arrays.asList("JHN"));
+        assertEquals(0, ((Number) before.component1()).intValue());
+        assertEquals(3, ((Number) before.component2()).intValue());
         ReadingProgress.toggleRead(context, "kjv", "JHN", 2);
         assertTrue(ReadingProgress.isRead(context, "kjv", "JHN", 2));
-        assertEquals(1, ((Number) ReadingProgress.readingProgress(context, "kjv", Arrays.asList("JHN")).a()).intValue());
+        assertEquals(1, ((Number) ReadingProgress.readingProgress(context, "kjv", Arrays.asList("JHN")).component1()).intValue());
         ReadingProgress.toggleRead(context, "kjv", "JHN", 2);
         assertFalse(ReadingProgress.isRead(context, "kjv", "JHN", 2));
     }

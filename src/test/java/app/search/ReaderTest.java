@@ -173,7 +173,7 @@ public class ReaderTest {
         s.tap(s.find("> ην"));
         assertTrue(s.shows("ην  —  was"));
         assertTrue(s.shows("Find everywhere this word is used"));
-        assertEquals("G1510", ((n1.k_2) s.activity.lookup.getValue()).third);
+        assertEquals("G1510", ((kotlin.Triple) s.activity.lookup.getValue()).getThird());
         s.back();
         s.tap(s.find("⚙ Settings"));
         s.tap(s.exact("Koine"));

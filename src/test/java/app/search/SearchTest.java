@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import standin.Node;
 import standin.Screen;
+import kotlin.Unit;
 
 /** Search from the home screen (jobs S1–S12, R8), then the rules the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -290,7 +291,7 @@ public class SearchTest {
 
     private static List search(Pane pane, String lemma, String query, String kind, boolean whole, List only) {
         SearchResults request = new SearchResults(0, "", pane, lemma, query, kind, whole, only, only == null ? 128 : 0);
-        return (List) new SearchResultsLoader(request, null).k(n1.m_2.a);
+        return (List) new SearchResultsLoader(request, null).k(Unit.INSTANCE);
     }
 
     private static List<String> refs(List hits) {

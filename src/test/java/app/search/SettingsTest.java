@@ -276,8 +276,8 @@ public class SettingsTest {
         assertEquals(3, prefs(s, "reading").getInt("n_kjv", -1));
         assertTrue(read(s).isEmpty());
 
-        n1.f_2 tr = ReadingProgress.readingProgress(s.activity, "tr", Arrays.asList("GEN", "OBA", "JHN", "PHM"));
-        assertEquals(0, ((Number) tr.a()).intValue());
-        assertEquals(4, ((Number) tr.b()).intValue());
+        kotlin.Pair tr = ReadingProgress.readingProgress(s.activity, "tr", Arrays.asList("GEN", "OBA", "JHN", "PHM"));
+        assertEquals(0, ((Number) tr.component1()).intValue());
+        assertEquals(4, ((Number) tr.component2()).intValue());
     }
 }

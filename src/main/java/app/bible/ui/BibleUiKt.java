@@ -77,6 +77,8 @@ import kotlinx.coroutines.JobKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's main file: the home screen with its reader windows and the layers over them, the moves
@@ -121,7 +123,7 @@ public final class BibleUiKt {
 
     /** rememberScrollState: the stand-in toolkit keeps no scroll state. */
     public static Object rememberScrollState(F.p composer) {
-        return n1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object rememberScroll(F.p composer) {
@@ -279,14 +281,14 @@ public final class BibleUiKt {
             List words = ((IntersectQuery) verse).words;
             String marks = (String) ThemeFlags.style.getValue();
             for (int i = 0; i < words.size(); i++) {
-                n1.f_2 word = (n1.f_2) words.get(i);
+                kotlin.Pair word = (kotlin.Pair) words.get(i);
                 if (i > 0) text.append(" ");
                 text.pushStringAnnotation("w", String.valueOf(i));
-                text.append(GreekNormalizer.normalize2((String) word.d, marks));
+                text.append(GreekNormalizer.normalize2((String) word.getFirst(), marks));
                 text.pop();
-                if (!((String) word.e).isEmpty()) {
+                if (!((String) word.getSecond()).isEmpty()) {
                     text.pushStyle(getColorMuted(), false);
-                    text.append(" (" + word.e + ")");
+                    text.append(" (" + word.getSecond() + ")");
                     text.pop();
                 }
             }
@@ -308,7 +310,7 @@ public final class BibleUiKt {
                 if (i > 0) text.append(" ");
                 boolean marked = marks.contains(i);
                 if (marked) text.pushStyle(getColorAccent(), true);
-                text.append((String) ((n1.f_2) words.get(i)).d);
+                text.append((String) ((kotlin.Pair) words.get(i)).getFirst());
                 if (marked) text.pop();
             }
             return text.toAnnotatedString();
@@ -351,7 +353,7 @@ public final class BibleUiKt {
         }
         F.d_2.R(composer, policy, n0.j_2.f);
         F.d_2.R(composer, locals, n0.j_2.e);
-        if (composer.O || !z1.h_2.a(composer.M(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
             B.m_2.j(keyHash, composer, keyHash, n0.j_2.g);
         }
         F.d_2.R(composer, materialized, n0.j_2.d);
@@ -415,13 +417,8 @@ public final class BibleUiKt {
     public static void optionChips(List options, String selected, kotlin.jvm.functions.Function1 onChoose, F.p composer, int changed) {
         composer.Y(-1066206453);
         y1.c_2 onSelect = onChoose instanceof y1.c_2 ? (y1.c_2) onChoose : onChoose::invoke;
-        // The chips read n1.f_2 pairs; the search screen builds kotlin.Pair ones.
-        List pairs = new ArrayList();
-        for (Object o : options) {
-            pairs.add(o instanceof kotlin.Pair ? new n1.f_2(((kotlin.Pair) o).getFirst(), ((kotlin.Pair) o).getSecond()) : o);
-        }
         r.D_2.a(androidx.compose.foundation.layout.b_2.d(R.l_2.a, 1.0f), r.j_2.g(6), r.j_2.g(6), Integer.MAX_VALUE, Integer.MAX_VALUE,
-                null, N.f_2.b(-1993853917, new ReaderComposable(pairs, selected, onSelect), composer), composer, 0);
+                null, N.f_2.b(-1993853917, new ReaderComposable(options, selected, onSelect), composer), composer, 0);
         F.s0_2 scope = composer.u();
         if (scope != null) scope.d = new ComposableDelegate(options, selected, onSelect, changed, 2);
     }
@@ -451,8 +448,8 @@ public final class BibleUiKt {
         Object confirm = activity.confirm.getValue();
         composer.W(-1731402118);
         if (confirm != null) {
-            n1.f_2 pair = (n1.f_2) confirm;
-            Overlay(composer, 1069525521, new ReaderComposable((String) pair.d, (y1.a_2) pair.e, activity.confirm));
+            kotlin.Pair pair = (kotlin.Pair) confirm;
+            Overlay(composer, 1069525521, new ReaderComposable((String) pair.getFirst(), (y1.a_2) pair.getSecond(), activity.confirm));
         }
         composer.p(false);
         F.s0_2 scope = composer.u();
@@ -463,7 +460,7 @@ public final class BibleUiKt {
     public static void BibleHomeScreen(Context context, F.p composer, int changed) {
         composer.Y(-1206203917);
         MainActivity a = (MainActivity) context;
-        F.d_2.e(composer, n1.m_2.a, (scope, cont) -> new BooksLoader(a.store, (androidx.compose.runtime.MutableState) a.books)
+        F.d_2.e(composer, Unit.INSTANCE, (scope, cont) -> new BooksLoader(a.store, (androidx.compose.runtime.MutableState) a.books)
                 .run((Continuation) cont));
         List books = (List) a.books.getValue();
         composer.W(1281384215);
@@ -509,7 +506,7 @@ public final class BibleUiKt {
         composer.W(-1452114453);
         if (a.query.getValue() != null) {
             W.p focus = (W.p) remember(composer, W.p::new);
-            F.d_2.e(composer, n1.m_2.a, new CacheClearTask(focus, null));
+            F.d_2.e(composer, Unit.INSTANCE, new CacheClearTask(focus, null));
             String typed = (String) a.query.getValue();
             Overlay(composer, 262215102, new SearchScreenContent(win, a, current, lang, book.id, focus, a.query,
                     a.windows, a.book, a.chapter,
@@ -529,9 +526,9 @@ public final class BibleUiKt {
                 standin.LaunchKt.launchBlock(background, (inner, innerCont) -> {
                     Object found = new SearchResultsLoader(request, null).d(inner, innerCont);
                     if (JobKt.isActive(((CoroutineScope) inner).getCoroutineContext())) a.hits.setValue(found);
-                    return n1.m_2.a;
+                    return Unit.INSTANCE;
                 });
-                return n1.m_2.a;
+                return Unit.INSTANCE;
             });
             Overlay(composer, -1043744001, new SearchOverlay(request.getTitle(), a, request, a.hits, a.windows, a.book, a.chapter, a.verse,
                     a.scroll, a.active, a.jump, a.results));
@@ -539,10 +536,10 @@ public final class BibleUiKt {
         composer.p(false);
 
         composer.W(-1452080046);
-        n1.k_2 note = (n1.k_2) a.lookup.getValue();
+        kotlin.Triple note = (kotlin.Triple) a.lookup.getValue();
         if (note != null) {
-            int noteWindow = ((Number) note.first).intValue();
-            Overlay(composer, 1810924412, new SearchHintBar(noteWindow, a.results, a.lookup, (String) note.second, (String) note.third,
+            int noteWindow = ((Number) note.getFirst()).intValue();
+            Overlay(composer, 1810924412, new SearchHintBar(noteWindow, a.results, a.lookup, (String) note.getSecond(), (String) note.getThird(),
                     (Win) CollectionsKt.getOrNull(wins, noteWindow)));
         }
         composer.p(false);
@@ -577,7 +574,7 @@ public final class BibleUiKt {
                             a.pickedBook.setValue(null);
                             a.pickedChapter.h(0);
                             a.picker.setValue(index);
-                            return n1.m_2.a;
+                            return Unit.INSTANCE;
                         }), getColorOnSurface(), 16, true);
                 text(composer, "\u2912", clickable(R.l_2.a, new SearchBarAction(index, book.id, chapter, a, a.windows, a.book,
                         a.chapter, a.verse, a.scroll, a.active, a.jump)), getColorMuted(), 16, false);
@@ -593,13 +590,13 @@ public final class BibleUiKt {
                 text(composer, "\uD83D\uDD0D Search", clickable(R.l_2.a, () -> {
                     a.active.h(index);
                     a.query.setValue("");
-                    return n1.m_2.a;
+                    return Unit.INSTANCE;
                 }), getColorAccent(), 16, true);
                 text(composer, "\u2699 Settings", clickable(R.l_2.a, new SetIntValueAction(index, a.settings, 0)), getColorAccent(), 16, true);
                 text(composer, "+ Window", clickable(R.l_2.a, new SearchStateAction(BibleRepository.getParallelVersions(), a.windows,
                         a.book, a.chapter, a.verse, a)), getColorAccent(), 16, true);
             });
-            return n1.m_2.a;
+            return Unit.INSTANCE;
         });
         SectionCard(new SetIntValueAction(index, a.active, 1), index == a.active.g(), header, composer, 0, 0);
         VerseNavigationAction swipe = new VerseNavigationAction(chapter, book, verse, index, a, a.windows,
@@ -617,7 +614,7 @@ public final class BibleUiKt {
                 new ConditionalAction(win, verse, a.scroll, 0),
                 fraction -> {
                     if (win.linked) a.scroll.setValue(fraction);
-                    return n1.m_2.a;
+                    return Unit.INSTANCE;
                 },
                 composer, 0, 0);
     }
@@ -653,7 +650,7 @@ public final class BibleUiKt {
         F.d_2.e(composer, key + "/lead", (scope, cont) -> SnapshotStateKt.snapshotFlow(new app.search.SettingsAction(1, listState))
                 .collect(new ChapterProgressCollector(listState, fraction, visible, verses, leading), (Continuation) cont));
         R.o_2 swipeModifier = R.a_2.composed(R.l_2.a, new ComposedPaneModifier(onSwipe));
-        R.o_2 pressModifier = h0.w_2.a(swipeModifier, n1.m_2.a, (y1.e_2) (scope, cont) ->
+        R.o_2 pressModifier = h0.w_2.a(swipeModifier, Unit.INSTANCE, (y1.e_2) (scope, cont) ->
                 new StateCollectorStart((State) pressState).run((androidx.compose.ui.input.pointer.PointerInputScope) scope, (Continuation) cont));
         String lang = BibleRepository.getLanguage(pane);
         lazy.LazyLists.column(pressModifier, listState, null, false, null, null, null, true,
