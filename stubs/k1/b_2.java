@@ -1,27 +1,8 @@
-// Stand-in for kotlin ResultKt + SetsKt (merged with LazyGridDslKt and renamed k1.b_2 by the shrinker); not the real library.
+// Stand-in for LazyGridDslKt (renamed k1.b_2 by the shrinker); not the real library.
 package k1;
-
-import java.util.Set;
-import kotlin.ResultKt;
-import kotlin.collections.SetsKt;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** setOf(vararg elements) */
-    public static Set J(Object[] elements) {
-        return SetsKt.<Object>setOf(elements);
-    }
-
-    /** Result.throwOnFailure(result) */
-    public static void K(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure(exception) */
-    public static Object n(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): every cell composed in order */

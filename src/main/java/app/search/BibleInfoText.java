@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a line such as "KJV Bible 2.1 (you have 2.0)." from updateInfo.name and the installed
@@ -27,9 +28,9 @@ public final class BibleInfoText implements y1.e_2 {
             UpdateDialog dialog = UpdateDialog.INSTANCE;
             String installedVersion = UpdateDialog.versionName(context);
             String notes = updateInfo.notes;
-            // Notes are appended after a blank line only when F1.i_2.d0(notes) is false.
+            // Notes are appended after a blank line only when StringsKt.isBlank(notes) is false.
             C.C_2.a("KJV Bible " + name + " (you have " + installedVersion + ")."
-                    + (!F1.i_2.d0(notes) ? "\n\n".concat(notes) : ""), null, app.bible.ui.BibleUiKt.textColor(), 0L, null, null,
+                    + (!StringsKt.isBlank(notes) ? "\n\n".concat(notes) : ""), null, app.bible.ui.BibleUiKt.textColor(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Overlay body with three views chosen from current state: the book list when selectedVersion
@@ -100,7 +101,7 @@ public final class BookListContent implements y1.f_2 {
                 composer.W(-583978485);
                 // Testaments are processed in this fixed order, so Old Testament content always
                 // comes before New Testament content.
-                for (kotlin.Pair testament : (List<kotlin.Pair>) o1.m_2.E(new kotlin.Pair[]{new kotlin.Pair("ot", "Old Testament"),
+                for (kotlin.Pair testament : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("ot", "Old Testament"),
                         new kotlin.Pair("nt", "New Testament")})) {
                     String testamentId = (String) testament.getFirst();
                     String testamentTitle = (String) testament.getSecond();

@@ -1,6 +1,7 @@
 package app.search;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CacheClearTask extends t1.i_2 implements y1.e_2 {
     public Object result;
@@ -28,17 +29,17 @@ public final class CacheClearTask extends t1.i_2 implements y1.e_2 {
     }
 
     /**
-     * Any Throwable from holder.b() is handed to k1.b_2.n, so the task still completes normally.
+     * Any Throwable from holder.b() is handed to ResultKt.createFailure, so the task still completes normally.
      */
     @Override
     public final Object k(Object state) {
-        k1.b_2.K(state);
+        ResultKt.throwOnFailure(state);
         G1.w_2 scope = (G1.w_2) this.result;
         W.p holder = this.holder;
         try {
             holder.b();
         } catch (Throwable t) {
-            k1.b_2.n(t);
+            ResultKt.createFailure(t);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import app.bible.ui.BibleUiKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * FlowRow content that draws one 44-unit cell per chapter of $bookInfo.
@@ -36,9 +38,9 @@ public final class ChapterGridContent implements y1.f_2 {
             composer.R();
         } else {
             // One clickable cell per chapter, highlighted when the chapter is read.
-            Iterator it = new C1.g_2(1, this.$bookInfo.chapters, 1).iterator();
-            while (((C1.f_2) it).f) {
-                int nextInt = ((C1.f_2) it).a();
+            Iterator it = IntProgression.Companion.fromClosedRange(1, this.$bookInfo.chapters, 1).iterator();
+            while (((IntIterator) it).hasNext()) {
+                int nextInt = ((IntIterator) it).nextInt();
                 F.i0_2 version = ReadingProgress.version;
                 final F.e0_2 mutableState = this.$verseCount$delegate;
                 // The read flag is looked up under the string held in $verseCount$delegate, for

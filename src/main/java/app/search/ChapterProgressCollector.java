@@ -3,6 +3,7 @@ package app.search;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class ChapterProgressCollector implements J1.f_2 {
     public final s.y_2 bookRef;
@@ -53,7 +54,7 @@ public final class ChapterProgressCollector implements J1.f_2 {
       // reports 3.25. At 20 of 20 the value is held at 0.999, below page 4.
       if (verseCount > 0) {
         float nCurrent = (float) chapterNumber / verseCount;
-        progress  =  a.a_2.l(nCurrent,
+        progress  =  RangesKt.coerceIn(nCurrent,
             0.0f, 0.999f);
       }
       fractionSetter.h(new Float(page + progress));
@@ -63,7 +64,7 @@ public final class ChapterProgressCollector implements J1.f_2 {
       if (numChapters < 1) {
         numChapters = 1;
       }
-      int index = a.a_2.m(page, 1, numChapters);
+      int index = RangesKt.coerceIn(page, 1, numChapters);
       pageSetter.h(new Integer(index));
 
         }

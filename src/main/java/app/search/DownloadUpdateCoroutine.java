@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The download block launched by InstallPermissionAction (kind 0). The work itself is in
@@ -37,7 +38,7 @@ public final class DownloadUpdateCoroutine extends t1.i_2 implements y1.e_2 {
 
     @Override
     public final Object k(Object result) {
-        k1.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         UpdateDownloaderKt.launchUpdateDownload(this.scope, this.context, this.info);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
     public final Win win;
@@ -28,7 +29,7 @@ public final class GreekFontCheck extends t1.i_2 implements y1.e_2 {
 
     @Override
     public final Object k(Object state) {
-        k1.b_2.K(state);
+        ResultKt.throwOnFailure(state);
         Context repositoryContext = BibleRepository.context;
         Pane pane = win.pane;
         Version version = BibleRepository.findVersion(pane.base);

@@ -6,6 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.CharRange;
+import kotlin.text.StringsKt;
 
 /**
  * Folds Greek diacritics according to a mode string; see normalize2.
@@ -14,7 +18,7 @@ public abstract class GreekNormalizer {
     /**
      * Chars removed outright in the partial mode, before grave and circumflex are folded.
      */
-    public static final Set combiningMarks = k1.b_2.J(new Character[] {
+    public static final Set combiningMarks = SetsKt.setOf(new Character[] {
             Character.valueOf((char) 787),
             Character.valueOf((char) 788),
             Character.valueOf((char) 837),
@@ -30,8 +34,8 @@ public abstract class GreekNormalizer {
 
     static {
         greekVowels = "αεηιουωΑΕΗΙΟΥΩ";
-        greekDiphthongs = k1.b_2.J(new String[] { "αι", "ει", "οι", "ου", "υι", "αυ", "ευ", "ηυ" });
-        Set allCombining = o1.l_2.a0(new C1.c_2((char) 768, (char) 879));
+        greekDiphthongs = SetsKt.setOf(new String[] { "αι", "ει", "οι", "ου", "υι", "αυ", "ευ", "ηυ" });
+        Set allCombining = CollectionsKt.toSet(new CharRange((char) 768, (char) 879));
         Character perispomeni = Character.valueOf((char) 834);
         LinkedHashSet withPerispomeni = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(allCombining.size() + 1));
         withPerispomeni.addAll((Collection) allCombining);
@@ -102,7 +106,7 @@ public abstract class GreekNormalizer {
                 for (int p = 0; p < lowerFinal.length(); p++) {
                     String vowels = greekVowels.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(vowels, "toLowerCase(...)");
-                    if (F1.i_2.X(vowels, lowerFinal.charAt(p))) {
+                    if (StringsKt.contains(vowels, lowerFinal.charAt(p), false)) {
                         syllableCount++;
                         int next = p + 1;
                         if (next < lowerFinal.length()) {

@@ -7,6 +7,7 @@ import app.bible.ui.BibleUiKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 removes a window. Mode 1 saves index - 1 and any other mode saves index + 1 for the book
@@ -42,7 +43,7 @@ public final class ItemEditAction implements y1.a_2 {
                 for (Object item : list) {
                     int next = position + 1;
                     if (position < 0) {
-                        o1.m_2.H();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Win win = (Win) item;

@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action that marks the verses of the book named by $it in the version string held in
@@ -33,11 +34,11 @@ public final class MarkChapterAction implements y1.a_2 {
                 F.i0_2 version = ReadingProgress.version;
                 // The state is read twice: once as the version to mark under and once to look up
                 // the verses. Both reads belong to one click.
-                ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), m.r_2.v(str)), true);
+                ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), CollectionsKt.listOf(str)), true);
                 return unit;
             default:
                 F.i0_2 version2 = ReadingProgress.version;
-                ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), m.r_2.v(str)), false);
+                ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), CollectionsKt.listOf(str)), false);
                 return unit;
         }
     }

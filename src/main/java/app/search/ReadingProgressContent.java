@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Overlay body for reading progress. It shows a title, a version picker and a summary card with
@@ -84,7 +86,7 @@ public final class ReadingProgressContent implements y1.f_2 {
 
             // Version picker entries: id paired with its short label, or the id itself
             List versionIds = $bookIds;
-            ArrayList allVersions = new ArrayList<>(o1.n_2.I(versionIds));
+            ArrayList allVersions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(versionIds, 10));
             for (String versionId : (Iterable<String>) versionIds) {
                 Version version = BibleRepository.findVersion(versionId);
                 String label;
@@ -93,7 +95,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                 if (version == null || (label = version.shortName) == null) {
                     label = versionId;
                 }
-                allVersions.add(m.r_2.A(versionId, label));
+                allVersions.add(TuplesKt.to(versionId, label));
             }
             String ver = app.bible.ui.BibleUiKt.versionOf($versionState);
             // Each p.W(...) in this method is matched by one p.t() on every path, including the
@@ -116,7 +118,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             app.bible.ui.BibleUiKt.optionChips(allVersions, ver, onVersionSelected, p, 384);
 
             Iterable books = BibleRepository.getBooks();
-            ArrayList allRef = new ArrayList<>(o1.n_2.I(books));
+            ArrayList allRef = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
             for (Book book : (Iterable<Book>) books) {
                 allRef.add(book.getId());
             }
@@ -320,7 +322,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             p.W(-400972618);
             // Testaments are always drawn in this order, Old before New. Only "ot" selects the
             // old-testament ids; any other id uses the new-testament list.
-            for (kotlin.Pair testament : (List<kotlin.Pair>) o1.m_2.E(new kotlin.Pair[]{m.r_2.A("ot", "Old Testament"), m.r_2.A("nt", "New Testament")})) {
+            for (kotlin.Pair testament : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("ot", "Old Testament"), TuplesKt.to("nt", "New Testament")})) {
                 String testId = (String) testament.component1();
                 String testamentTitle = (String) testament.component2();
                 Iterable testamentBooks = Intrinsics.areEqual(testId, "ot") ? BibleRepository.otBooks : BibleRepository.ntBooks;
@@ -567,7 +569,7 @@ public final class ReadingProgressContent implements y1.f_2 {
                                     if (book != null) {
                                         // Progress for a single book is taken by passing a
                                         // one-element list containing bId.
-                                        kotlin.Pair bookProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), m.r_2.v(bId));
+                                        kotlin.Pair bookProgress = ReadingProgress.readingProgress(context, app.bible.ui.BibleUiKt.versionOf($versionState), CollectionsKt.listOf(bId));
                                         int bd = ((Number) bookProgress.component1()).intValue();
                                         int bt = ((Number) bookProgress.component2()).intValue();
                                         R.o_2 bookRow = androidx.compose.foundation.layout.b_2.e(base);

@@ -3,6 +3,9 @@ package app.search;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ReadingStatsAction implements y1.a_2 {
     public final int kind;
@@ -21,7 +24,7 @@ public final class ReadingStatsAction implements y1.a_2 {
      */
     @Override
     public final Object a() {
-        o1.v_2 emptySet = o1.v_2.d;
+        Set emptySet = SetsKt.emptySet();
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         F.e0_2 state = this.versionState;
@@ -29,7 +32,7 @@ public final class ReadingStatsAction implements y1.a_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "c");
                 context.getSharedPreferences("bible", 0).edit().remove("recent").apply();
-                state.setValue(o1.t_2.d);
+                state.setValue(CollectionsKt.emptyList());
                 return unit;
             case 1: {
                 F.i0_2 progress = ReadingProgress.version;

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 toggles a window's link, mode 1 handles a picked search scope, and any other mode sets a
@@ -53,7 +54,7 @@ public final class SearchQueryHandler implements y1.c_2 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // "pick" or any value starting with "b:" only toggles valueState, which must hold
                 // a non-null Boolean.
-                if (str.equals("pick") || F1.p.V(str, "b:")) {
+                if (str.equals("pick") || StringsKt.startsWith(str, "b:", false)) {
                     valueState.setValue(Boolean.valueOf(!((Boolean)valueState.getValue()).booleanValue()));
                     return Unit.INSTANCE;
                 } else {

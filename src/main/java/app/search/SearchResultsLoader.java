@@ -13,6 +13,13 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the result list for one SearchResults. A non-empty strongs always takes the lemma path,
@@ -45,27 +52,27 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
 
     @Override
     public final Object k(Object result) {
-        k1.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         SearchResults searchState = this.state;
         String lemmaQuery = searchState.strongs;
         int length = lemmaQuery.length();
         // This is the value returned when no search runs. The lemma path also passes it as the
         // terms of every result it creates.
-        List list = o1.t_2.d;
+        List list = CollectionsKt.emptyList();
         Pane pane = searchState.pane;
         if (length > 0) {
             Context context = BibleRepository.context;
             Intrinsics.checkNotNullParameter(pane, "p");
             // The query is split on single spaces and blank parts are dropped. Duplicate words
             // collapse in the set, so "a a b" searches for the lemmas a and b.
-            Iterable queryParts = F1.i_2.i0(lemmaQuery, new String[]{" "});
+            Iterable queryParts = StringsKt.split(lemmaQuery, new String[]{" "}, false, 0);
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : queryParts) {
-                if (!F1.i_2.d0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            Set lemmas = o1.l_2.a0(nonBlankParts);
+            Set lemmas = CollectionsKt.toSet(nonBlankParts);
             // A lemma query made only of blanks returns list at the end without scanning any book.
             if (!lemmas.isEmpty()) {
                 String baseId = pane.base;
@@ -97,11 +104,11 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                         // Each word is an array with the surface form at index 0
                                         // and the lemma at index 1. A missing word still adds "",
                                         // so wordLemmas stays aligned with word positions.
-                                        C1.e_2 wordRange = a.a_2.P(0, words.length());
-                                        ArrayList wordLemmas = new ArrayList<>(o1.n_2.I(wordRange));
+                                        IntRange wordRange = RangesKt.until(0, words.length());
+                                        ArrayList wordLemmas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wordRange, 10));
                                         Iterator wordIterator = wordRange.iterator();
-                                        while (((C1.f_2) wordIterator).f) {
-                                            JSONArray word = words.optJSONArray(((C1.f_2) wordIterator).a());
+                                        while (((IntIterator) wordIterator).hasNext()) {
+                                            JSONArray word = words.optJSONArray(((IntIterator) wordIterator).nextInt());
                                             String lemma = word != null ? word.optString(1) : null;
                                             if (lemma == null) {
                                                 lemma = "";
@@ -109,17 +116,17 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             wordLemmas.add(lemma);
                                         }
                                         // indices of the words whose lemma contains one of the query words
-                                        C1.e_2 indices = o1.m_2.C(wordLemmas);
+                                        IntRange indices = CollectionsKt.getIndices(wordLemmas);
                                         ArrayList matchedIndices = new ArrayList<>();
                                         Iterator indexIterator = indices.iterator();
-                                        while (((C1.f_2) indexIterator).f) {
+                                        while (((IntIterator) indexIterator).hasNext()) {
                                             Object index = indexIterator.next();
                                             // A lemma may hold several space-separated forms. The
                                             // word matches when any of them equals a query lemma
                                             // exactly, so lemma "a b" matches the query "b" but
                                             // not "ab".
-                                            List lemmaParts = F1.i_2.i0((CharSequence) wordLemmas.get(((Number) index).intValue()),
-                                                    new String[]{" "});
+                                            List lemmaParts = StringsKt.split((CharSequence) wordLemmas.get(((Number) index).intValue()),
+                                                    new String[]{" "}, false, 0);
                                             for (Object lemmaPart : lemmaParts) {
                                                 if (lemmas.contains((String) lemmaPart)) {
                                                     matchedIndices.add(index);
@@ -129,7 +136,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                         }
                                         // matchedSet holds 0-based word positions, used as the
                                         // highlights of the result.
-                                        Set matchedSet = o1.l_2.a0(matchedIndices);
+                                        Set matchedSet = CollectionsKt.toSet(matchedIndices);
                                         if (!matchedSet.isEmpty()) {
                                             JSONArray glossVerses;
                                             JSONArray glossWords;
@@ -147,11 +154,11 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             int verse = verseIndex + 1;
                                             // Surface and gloss pairs are only built for verses
                                             // that have at least one matched word.
-                                            C1.e_2 pairRange = a.a_2.P(0, words.length());
-                                            ArrayList wordPairs = new ArrayList<>(o1.n_2.I(pairRange));
+                                            IntRange pairRange = RangesKt.until(0, words.length());
+                                            ArrayList wordPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairRange, 10));
                                             Iterator pairIterator = pairRange.iterator();
-                                            while (((C1.f_2) pairIterator).f) {
-                                                int wordIndex = ((C1.f_2) pairIterator).a();
+                                            while (((IntIterator) pairIterator).hasNext()) {
+                                                int wordIndex = ((IntIterator) pairIterator).nextInt();
                                                 JSONArray word = words.optJSONArray(wordIndex);
                                                 String surface = word != null ? word.optString(0) : null;
                                                 if (surface == null) {
@@ -190,10 +197,10 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
             Collection bookFilter = searchState.only;
             Intrinsics.checkNotNullParameter(pane, "p");
             // A query that is empty after trimming returns list with no search.
-            String trimmed = F1.i_2.m0(query).toString();
+            String trimmed = StringsKt.trim(query).toString();
             if (trimmed.length() != 0) {
                 // a query wrapped in quotes searches for the exact phrase
-                if (trimmed.length() > 2 && F1.p.V(trimmed, "\"") && trimmed.endsWith("\"")) {
+                if (trimmed.length() > 2 && StringsKt.startsWith(trimmed, "\"", false) && trimmed.endsWith("\"")) {
                     mode = "phrase";
                 }
                 // strip the quotes from both ends
@@ -266,7 +273,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 if (mode.equals("any")) {
                                     skip = true;
                                     for (Object term : terms) {
-                                        if (F1.i_2.Y(verseText, (String) term)) {
+                                        if (StringsKt.contains(verseText, (String) term, false)) {
                                             skip = false;
                                             break;
                                         }
@@ -274,7 +281,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 } else {
                                     boolean allContained = true;
                                     for (Object term : terms) {
-                                        if (!F1.i_2.Y(verseText, (String) term)) {
+                                        if (!StringsKt.contains(verseText, (String) term, false)) {
                                             allContained = false;
                                             break;
                                         }
@@ -287,7 +294,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     Iterable verseParts = BibleRepository.tokenPattern.split(verseText, 0);
                                     ArrayList verseWords = new ArrayList<>();
                                     for (Object part : verseParts) {
-                                        if (!F1.i_2.d0((String) part)) {
+                                        if (!StringsKt.isBlank((String) part)) {
                                             verseWords.add(part);
                                         }
                                     }
@@ -303,7 +310,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                             if (text != null) {
                                                 PlainQuery content = new PlainQuery(text);
                                                 // Plain-text results carry no word highlights.
-                                                o1.v_2 noHighlights = o1.v_2.d;
+                                                Set noHighlights = SetsKt.emptySet();
                                                 found.add(new Hit(bookId, chapter, verseIndex + 1, content, noHighlights, terms,
                                                         strictMatch));
                                                 // Text results stop at 5000. The partial list is
@@ -355,11 +362,11 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 } else {
                                     glossWords = null;
                                 }
-                                C1.e_2 pairRange = a.a_2.P(0, words.length());
-                                ArrayList wordPairs = new ArrayList<>(o1.n_2.I(pairRange));
+                                IntRange pairRange = RangesKt.until(0, words.length());
+                                ArrayList wordPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairRange, 10));
                                 Iterator pairIterator = pairRange.iterator();
-                                while (((C1.f_2) pairIterator).f) {
-                                    int wordIndex = ((C1.f_2) pairIterator).a();
+                                while (((IntIterator) pairIterator).hasNext()) {
+                                    int wordIndex = ((IntIterator) pairIterator).nextInt();
                                     JSONArray word = words.optJSONArray(wordIndex);
                                     String surface = word != null ? word.optString(0) : null;
                                     if (surface == null) {
@@ -371,11 +378,11 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     }
                                     wordPairs.add(new kotlin.Pair(surface, gloss));
                                 }
-                                C1.e_2 lemmaRange = a.a_2.P(0, words.length());
-                                ArrayList wordLemmas = new ArrayList<>(o1.n_2.I(lemmaRange));
+                                IntRange lemmaRange = RangesKt.until(0, words.length());
+                                ArrayList wordLemmas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lemmaRange, 10));
                                 Iterator lemmaIterator = lemmaRange.iterator();
-                                while (((C1.f_2) lemmaIterator).f) {
-                                    JSONArray word = words.optJSONArray(((C1.f_2) lemmaIterator).a());
+                                while (((IntIterator) lemmaIterator).hasNext()) {
+                                    JSONArray word = words.optJSONArray(((IntIterator) lemmaIterator).nextInt());
                                     String lemma = word != null ? word.optString(1) : null;
                                     if (lemma == null) {
                                         lemma = "";
@@ -387,11 +394,11 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                 // satisfy the query on its own.
                                 ArrayList surfaceTokens = new ArrayList<>();
                                 for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) wordPairs) {
-                                    o1.r_2.K(surfaceTokens, BibleRepository.tokenize((String) pair.getFirst()));
+                                    CollectionsKt.addAll(surfaceTokens, BibleRepository.tokenize((String) pair.getFirst()));
                                 }
                                 ArrayList glossTokens = new ArrayList<>();
                                 for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) wordPairs) {
-                                    o1.r_2.K(glossTokens, BibleRepository.tokenize((String) pair.getSecond()));
+                                    CollectionsKt.addAll(glossTokens, BibleRepository.tokenize((String) pair.getSecond()));
                                 }
                                 // Order of checks: surface tokens alone, then glosses alone, then,
                                 // in "all" mode, each term separately against either side. For
@@ -406,7 +413,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     if (mode.equals("all")) {
                                         allFound = true;
                                         for (Object term : terms) {
-                                            ArrayList combined = o1.l_2.T(surfaceTokens, glossTokens);
+                                            ArrayList combined = (ArrayList) CollectionsKt.plus(surfaceTokens, glossTokens);
                                             boolean termFound = false;
                                             for (Object token : combined) {
                                                 if (BibleRepository.wordsMatch((String) token, (String) term, strictMatch)) {
@@ -424,7 +431,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                         matches = true;
                                     } else {
                                         // In "any" mode the combined tokens get one last try.
-                                        matches = mode.equals("any") && BibleRepository.matchesQuery(o1.l_2.T(surfaceTokens, glossTokens),
+                                        matches = mode.equals("any") && BibleRepository.matchesQuery((ArrayList) CollectionsKt.plus(surfaceTokens, glossTokens),
                                                 terms, mode, strictMatch);
                                     }
                                 }
@@ -434,7 +441,7 @@ public final class SearchResultsLoader extends t1.i_2 implements y1.e_2 {
                                     for (Object item : wordPairs) {
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            o1.m_2.H();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         kotlin.Pair pair = (kotlin.Pair) item;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One type, two actions chosen by mode. Mode 0 closes one open layer and mode 1 opens a window.
@@ -107,14 +108,14 @@ public final class SearchStateAction implements y1.a_2 {
                     break;
                 }
                 Pane freePane = (Pane) found;
-                // Every pane is already shown; the choice falls to o1.l_2.M(panes).
+                // Every pane is already shown; the choice falls to CollectionsKt.first(panes).
                 if (freePane == null) {
-                    freePane = (Pane) o1.l_2.M(panes);
+                    freePane = (Pane) CollectionsKt.first(panes);
                 }
                 Pane newPane = freePane;
                 // The new Win takes the filter string and both counter values at tap time. The
                 // list given to saveWinners is built from wins as read at the start.
-                ArrayList newWins = o1.l_2.U(wins, new Win(newPane, true, (String) this.filterState.getValue(), ((F.i0_2) this.chapterState).g(), ((F.i0_2) this.strongState).g()));
+                ArrayList newWins = (ArrayList) CollectionsKt.plus(wins, new Win(newPane, true, (String) this.filterState.getValue(), ((F.i0_2) this.chapterState).g(), ((F.i0_2) this.strongState).g()));
                 BibleUiKt.saveWinners((Context) this.contextOrState, winsState, newWins);
                 return Unit.INSTANCE;
             }

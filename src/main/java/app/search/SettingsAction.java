@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * kind fixes the payload type: 0 needs a Context, 1 an s.y_2, and anything else a y1.a_2 whose
@@ -34,7 +35,7 @@ public final class SettingsAction implements y1.a_2 {
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                             Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
                 } catch (Throwable t) {
-                    k1.b_2.n(t);
+                    ResultKt.createFailure(t);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
     public final Context context;
@@ -32,7 +33,7 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
 
     @Override
     public final Object k(Object result) {
-        k1.b_2.K(result);
+        ResultKt.throwOnFailure(result);
         long now = System.currentTimeMillis();
         UpdateDialog updateDialog = UpdateDialog.INSTANCE;
         Context context = this.context;

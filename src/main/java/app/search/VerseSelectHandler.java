@@ -2,6 +2,9 @@ package app.search;
 
 import java.util.Set;
 import kotlin.Unit;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Tap handler for an IntersectQuery verse. It maps the tapped offset to a word and sends the
@@ -24,9 +27,9 @@ public final class VerseSelectHandler implements y1.c_2 {
         int offset = ((Number) obj).intValue();
         // Only the first range tagged "w" is used, and its payload is the word's position as text.
         // A missing range, payload or number ends the tap with no note.
-        w0.d_2 range = (w0.d_2) o1.l_2.N(this.source.c(offset, offset, "w"));
+        w0.d_2 range = (w0.d_2) CollectionsKt.firstOrNull((List) this.source.c(offset, offset, "w"));
         if (range != null && (wordIndex = (String) range.a) != null) {
-            Number index = F1.p.W(wordIndex);
+            Number index = StringsKt.toIntOrNull(wordIndex);
             if (index != null) {
                 int position = index.intValue();
                 IntersectQuery intersectQuery = this.lessons;
@@ -35,20 +38,20 @@ public final class VerseSelectHandler implements y1.c_2 {
                 String gloss = (String) entry.getSecond();
                 // A missing Strong's entry becomes "", and the d0 check decides whether a note
                 // goes out.
-                String strongs = (String) o1.l_2.O(position, intersectQuery.strongs);
+                String strongs = (String) CollectionsKt.getOrNull(intersectQuery.strongs, position);
                 if (strongs == null) {
                     strongs = "";
                 }
-                if (!F1.i_2.d0(strongs)) {
+                if (!StringsKt.isBlank(strongs)) {
                     Set set = GreekNormalizer.combiningMarks;
                     // Drop trailing Latin and Greek punctuation from the word
                     int end = word.length();
-                    while (end > 0 && F1.i_2.X(",.;:\u00b7!?\u0387\u037e", word.charAt(end - 1))) {
+                    while (end > 0 && StringsKt.contains(",.;:\u00b7!?\u0387\u037e", word.charAt(end - 1), false)) {
                         end--;
                     }
                     String str2 = GreekNormalizer.normalize2(word.subSequence(0, end).toString(), (String) ThemeFlags.style.getValue());
                     String str3 = "";
-                    if (!F1.i_2.d0(gloss)) {
+                    if (!StringsKt.isBlank(gloss)) {
                         // E.g. gloss "word" gives the suffix "  —  word"; with no gloss there is
                         // no suffix.
                         StringBuilder sb = new StringBuilder("  —  ");
