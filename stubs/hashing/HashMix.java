@@ -1,13 +1,8 @@
-// Stand-in for R8-outlined helpers (made-up name hashing.HashMix); not the real library.
+// Stand-in for an R8-outlined key-hash helper (made-up name hashing.HashMix); not the real library.
 package hashing;
 
 public final class HashMix {
     private HashMix() {
-    }
-
-    /** data-class hashCode step: (acc + Boolean.hashCode(value)) * multiplier */
-    public static int withBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     /** Outlined "set composite key hash" step of a layout node. */

@@ -2,7 +2,6 @@ package app.search;
 
 import java.util.LinkedHashMap;
 
-import util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Book {
@@ -44,7 +43,7 @@ public final class Book {
     public int hashCode() {
         // Mixes id, chapters and names, the same fields that equals compares.
         int result = id.hashCode() * 31;
-        result = HashUtil.combineInt(chapters, result, 31);
+        result = (result + Integer.hashCode(chapters)) * 31;
         return names.hashCode() + result;
     }
 

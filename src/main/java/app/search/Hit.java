@@ -3,7 +3,6 @@ package app.search;
 import java.util.List;
 import java.util.Set;
 
-import util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,8 +49,8 @@ public final class Hit {
         // Calls hashCode on book, verse, marks and terms directly, so all four must be non-null
         // before hashing.
         int result = book.hashCode() * 31;
-        result = HashUtil.combineInt(chapter, result, 31);
-        result = HashUtil.combineInt(verseNo, result, 31);
+        result = (result + Integer.hashCode(chapter)) * 31;
+        result = (result + Integer.hashCode(verseNo)) * 31;
         result = (verse.hashCode() + result) * 31;
         result = (marks.hashCode() + result) * 31;
         result = (terms.hashCode() + result) * 31;

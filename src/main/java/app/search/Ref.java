@@ -1,6 +1,5 @@
 package app.search;
 
-import util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 // A reference to a book, a chapter and a verse.
@@ -34,8 +33,8 @@ public final class Ref {
         // Calls book.hashCode directly, so book must be non-null here even though the constructor
         // accepts any value.
         int result = book.hashCode() * 31;
-        result = HashUtil.combineInt(chapter, result, 31);
-        result = HashUtil.combineInt(verseNo, result, 31);
+        result = (result + Integer.hashCode(chapter)) * 31;
+        result = (result + Integer.hashCode(verseNo)) * 31;
         return Boolean.hashCode(hasChapter) + result;
     }
 

@@ -1,6 +1,5 @@
 package app.search;
 
-import hashing.HashMix;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +91,7 @@ public final class SearchResults {
     int result = Integer.hashCode(this.window);
     // Unlike equals, this dereferences title, pane, strongs, query, queryKind and only, so all
     // must be non-null when hashed.
-    return HashMix.withBoolean((((((result * 31 + this.title.hashCode()) * 31 + this.pane.hashCode()) * 31 + this.strongs.hashCode()) * 31 + this.query.hashCode()) * 31 + this.queryKind.hashCode()) * 31, 31, this.whole) + this.only.hashCode();
+    return ((((((result * 31 + this.title.hashCode()) * 31 + this.pane.hashCode()) * 31 + this.strongs.hashCode()) * 31 + this.query.hashCode()) * 31 + this.queryKind.hashCode()) * 31 + Boolean.hashCode(this.whole)) * 31 + this.only.hashCode();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.search;
 
-import support.HashMix;
-import util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 // One reader window's navigation state.
@@ -57,9 +55,9 @@ public final class Win {
     public int hashCode() {
         // Mixes pane, linked, book, chapter and verseNo in that order, matching the fields that
         // equals compares.
-        int result = HashMix.combineBoolean(pane.hashCode() * 31, 31, linked);
+        int result = (pane.hashCode() * 31 + Boolean.hashCode(linked)) * 31;
         result = (book.hashCode() + result) * 31;
-        result = HashUtil.combineInt(chapter, result, 31);
+        result = (result + Integer.hashCode(chapter)) * 31;
         return Integer.hashCode(verseNo) + result;
     }
 
