@@ -6,19 +6,19 @@ import kotlin.Unit;
 public final class ComposableContent implements y1.e_2 {
     // Selects the composable re-run by d(): 0 is ProgressIndicator, anything else SectionHeader.
     public final int variant;
+    public final int $total;
+    public final int $done;
     public final int $$changed;
-    public final int $color;
-    public final int $progress;
 
     /**
-     * Parameter names do not follow the field names. The first two are passed to the composable as
-     * its arguments, the third supplies its flags, and the fourth picks the variant.
+     * done and total are passed to the composable as its arguments, changed supplies its flags, and
+     * variant picks the composable.
      */
-    public ComposableContent(int i, int i2, int i3, int i4) {
-        this.variant = i4;
-        this.$color = i;
-        this.$$changed = i2;
-        this.$progress = i3;
+    public ComposableContent(int done, int total, int changed, int variant) {
+        this.variant = variant;
+        this.$done = done;
+        this.$total = total;
+        this.$$changed = changed;
     }
 
     /**
@@ -27,20 +27,17 @@ public final class ComposableContent implements y1.e_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2) {
-        int i = this.variant;
         F.p composer = (F.p) obj;
         ((Number) obj2).intValue();
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                int i2 = this.$progress;
                 // Sets the lowest bit of the captured flags before F.d_2.U, so 6 becomes 7.
-                int updateChangedFlags = F.d_2.U(i2 | 1);
-                BibleUiKt.ProgressIndicator(this.$color, this.$$changed, composer, updateChangedFlags);
+                int updateChangedFlags = F.d_2.U(this.$$changed | 1);
+                BibleUiKt.ProgressIndicator(this.$done, this.$total, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int i3 = this.$progress;
-                int updateChangedFlags2 = F.d_2.U(i3 | 1);
-                BibleUiKt.SectionHeader(this.$color, this.$$changed, composer, updateChangedFlags2);
+                int updateChangedFlags2 = F.d_2.U(this.$$changed | 1);
+                BibleUiKt.SectionHeader(this.$done, this.$total, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

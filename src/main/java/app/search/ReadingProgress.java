@@ -43,12 +43,12 @@ public abstract class ReadingProgress {
   /** Counts the chapters of these books present in this translation that are marked
    *  read, paired with the total number of those chapters. */
   public static Pair readingProgress(Context c, String ver, List books) {
-    ArrayList vv = versesForBooks(ver, books);
-    Set<String> rd = readSet(c, ver);
+    ArrayList chapters = versesForBooks(ver, books);
+    Set<String> read = readSet(c, ver);
     int done = 0;
     // Counts matching keys; the ++done < 0 test turns an int overflow into an ArithmeticException.
-    if (!vv.isEmpty()) for (Pair r : (Iterable<Pair>) vv) if (rd.contains(refKey((String) r.getFirst(), ((Number) r.getSecond()).intValue())) && ++done < 0) throw new ArithmeticException("Count overflow has happened.");
-    return new Pair(done, vv.size());
+    if (!chapters.isEmpty()) for (Pair r : (Iterable<Pair>) chapters) if (read.contains(refKey((String) r.getFirst(), ((Number) r.getSecond()).intValue())) && ++done < 0) throw new ArithmeticException("Count overflow has happened.");
+    return new Pair(done, chapters.size());
   }
   /**
    * Keeps only books present in this translation, in the order given, and expands each into (book,
@@ -58,18 +58,17 @@ public abstract class ReadingProgress {
     Set present = BibleRepository.listBookIds(ver);
     ArrayList keep = new ArrayList<>();
     for (Object x : books) if (present.contains((String) x)) keep.add(x);
-    ArrayList vv = new ArrayList<>();
-    for (String bh : (ArrayList<String>) keep) {
-      String pr = bh;
-      Integer mc = null;
-      for (Book b : (Iterable<Book>) BibleRepository.getBooks()) if (b.id.equals(pr)) { mc = b.chapters; break; }
-      int max = mc != null ? mc : 0;
-      IntProgression rr = new IntRange(1, max);
-      ArrayList x = new ArrayList(CollectionsKt.collectionSizeOrDefault(rr, 10));
-      for (Integer vh : (Iterable<Integer>) rr) { x.add(new Pair(bh, vh)); }
-      CollectionsKt.addAll(vv, x);
+    ArrayList chapters = new ArrayList<>();
+    for (String book : (ArrayList<String>) keep) {
+      Integer chapterCount = null;
+      for (Book b : (Iterable<Book>) BibleRepository.getBooks()) if (b.id.equals(book)) { chapterCount = b.chapters; break; }
+      int max = chapterCount != null ? chapterCount : 0;
+      IntProgression numbers = new IntRange(1, max);
+      ArrayList bookChapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
+      for (Integer chapter : (Iterable<Integer>) numbers) { bookChapters.add(new Pair(book, chapter)); }
+      CollectionsKt.addAll(chapters, bookChapters);
     }
-    return vv;
+    return chapters;
   }
 
   /** Mark / unmark a batch of chapters in a single write (so observers are
