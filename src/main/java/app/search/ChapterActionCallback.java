@@ -62,7 +62,6 @@ public final class ChapterActionCallback implements y1.a_2 {
         Object obj3 = this.$selectedBook;
         switch (this.variant) {
             case 0:
-                F.i0_2 version = ReadingProgress.version;
                 ReadingProgress.toggleRead((Context) obj, ((Pane) obj3).base, (String) obj2, i);
                 return unit;
             case 1:
@@ -80,7 +79,6 @@ public final class ChapterActionCallback implements y1.a_2 {
                 ((F.e0_2) obj2).setValue(null);
                 return unit;
             default:
-                F.i0_2 version2 = ReadingProgress.version;
                 ReadingProgress.toggleRead((Context) obj, (String) ((F.e0_2) obj3).getValue(), (String) obj2, i);
                 return unit;
         }

@@ -30,20 +30,16 @@ public final class CopyTextAction implements y1.a_2 {
         F.R0_2 sourceState = this.sourceState;
         switch (this.mode) {
             case 0:
-                F.i0_2 action = ReadingProgress.version;
                 // The version name is read twice, and both reads happen before markVerses runs.
                 ReadingProgress.markVerses(context, (String) sourceState.getValue(), ReadingProgress.versesForBooks((String) sourceState.getValue(), arrayList), true);
                 return unit;
             case 1:
-                F.i0_2 action2 = ReadingProgress.version;
                 ReadingProgress.markVerses(context, (String) sourceState.getValue(), ReadingProgress.versesForBooks((String) sourceState.getValue(), arrayList), false);
                 return unit;
             case 2:
-                F.i0_2 action3 = ReadingProgress.version;
                 ReadingProgress.markVerses(context, (String) sourceState.getValue(), ReadingProgress.versesForBooks((String) sourceState.getValue(), arrayList), false);
                 return unit;
             default:
-                F.i0_2 action4 = ReadingProgress.version;
                 ReadingProgress.markVerses(context, (String) sourceState.getValue(), ReadingProgress.versesForBooks((String) sourceState.getValue(), arrayList), true);
                 return unit;
         }

@@ -31,13 +31,11 @@ public final class MarkChapterAction implements y1.a_2 {
         F.R0_2 mutableState = this.$selectedBook$delegate;
         switch (this.variant) {
             case 0:
-                F.i0_2 version = ReadingProgress.version;
                 // The state is read twice: once as the version to mark under and once to look up
                 // the verses. Both reads belong to one click.
                 ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), CollectionsKt.listOf(str)), true);
                 return unit;
             default:
-                F.i0_2 version2 = ReadingProgress.version;
                 ReadingProgress.markVerses(context, (String) mutableState.getValue(), ReadingProgress.versesForBooks((String) mutableState.getValue(), CollectionsKt.listOf(str)), false);
                 return unit;
         }

@@ -35,7 +35,6 @@ public final class ReadingStatsAction implements y1.a_2 {
                 state.setValue(CollectionsKt.emptyList());
                 return unit;
             case 1: {
-                F.i0_2 progress = ReadingProgress.version;
                 String versionName = (String) state.getValue();
                 Intrinsics.checkNotNullParameter(context, "c");
                 Intrinsics.checkNotNullParameter(versionName, "ver");
@@ -52,7 +51,6 @@ public final class ReadingStatsAction implements y1.a_2 {
                 return unit;
             }
             default: {
-                F.i0_2 progress = ReadingProgress.version;
                 String versionName = (String) state.getValue();
                 Intrinsics.checkNotNullParameter(context, "c");
                 Intrinsics.checkNotNullParameter(versionName, "ver");
