@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (renamed B0.l_2 by the shrinker); not the real library.
-// Its made-up twins (font.Weight, fonts.Weight, app.compose.style.TextWeight) extend it.
 package B0;
 
 public class l_2 {

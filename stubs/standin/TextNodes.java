@@ -22,8 +22,11 @@ public final class TextNodes {
         return composer.emit(node);
     }
 
-    /** The numeric weight of any of the renamed FontWeight twins, 0 for none. */
+    /** The numeric weight of a FontWeight or its renamed twin, 0 for none. */
     public static int weightOf(Object weight) {
+        if (weight instanceof androidx.compose.ui.text.font.FontWeight) {
+            return ((androidx.compose.ui.text.font.FontWeight) weight).getWeight();
+        }
         return weight instanceof B0.l_2 ? ((B0.l_2) weight).weight : 0;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
 import kotlin.Unit;
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import hashing.HashMix;
@@ -27,7 +27,7 @@ import text.Texts;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import units.Sizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -160,8 +160,8 @@ public final class ResultItemComposable extends Lambda<Object> implements Functi
       // E.g. a label "X" with chapter 3 and verse 16 becomes "X 3:16".
       label = sb.toString();
       long accent = BibleUiKt.colorOf(4281236786L, 4281706618L, 4283072612L);
-      Texts.text(label, null, accent, Sizes.sp(14), null, Weight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-      Texts.annotatedText(BibleUiKt.buildVerseText(r.verse, null, r.marks, r.terms, r.whole), null, 0L, Sizes.sp(16), null, null, null, 0L, null, null, Sizes.sp(22), 0, false, 0, 0, null, null, null, composer, 3072, 6, 261110);
+      Texts.text(label, null, accent, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+      Texts.annotatedText(BibleUiKt.buildVerseText(r.verse, null, r.marks, r.terms, r.whole), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composer, 3072, 6, 261110);
       // end(true) closes the node; end(false) closes the group opened before the book lookup. This
       // order must match the opening order.
       composer.end(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bible.ui.BibleUiKt;
 import kotlin.Unit;
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lazy.LazyLists;
@@ -16,7 +16,7 @@ import runtime.MutableState;
 import text.Texts;
 import ui.EmptyModifier;
 import ui.UiModifier;
-import units.Sizes;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public final class SearchOverlay implements Function3 {
             composer.skipToGroupEnd();
         } else {
             long accent = BibleUiKt.getColorAccent();
-            long titleSize = Sizes.sp(18);
-            Weight bold = Weight.BOLD;
+            long titleSize = TextUnitKt.getSp(18);
+            FontWeight bold = FontWeight.Companion.getBold();
             EmptyModifier base = EmptyModifier.INSTANCE;
             float pad = 16;
             UiModifier titlePadding = androidx.compose.foundation.layout.b_2.l(base, pad, pad, pad, 2);
@@ -92,7 +92,7 @@ public final class SearchOverlay implements Function3 {
             }
 
             long primary = BibleUiKt.getColorPrimary();
-            long statusSize = Sizes.sp(13);
+            long statusSize = TextUnitKt.getSp(13);
             Texts.text(status, androidx.compose.foundation.layout.b_2.k(base, pad, 0.0F, 2), primary, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // No list is built while searching; only the status line shows.
             if (verses != null) {

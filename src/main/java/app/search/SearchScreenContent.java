@@ -33,7 +33,7 @@ import app.compose.node.NodeFactory;
 import app.compose.node.NodeOps;
 import app.compose.node.NodeSetter;
 import app.compose.style.OutlineShape;
-import app.compose.style.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.text.KeyboardCallbacks;
 import app.compose.text.KeyboardSettings;
 import app.compose.text.TextFields;
@@ -43,7 +43,7 @@ import app.compose.ui.ComposedModifiers;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier;
 import app.compose.ui.VerticalAlignment;
-import app.compose.unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.update.KeyHashUpdater;
 
 import java.util.ArrayList;
@@ -128,8 +128,8 @@ public final class SearchScreenContent implements Function3 {
             Win state = this.state;
             String title = "Search " + BibleRepository.getTitle(state.pane);
             long titleColor = BibleUiKt.getColorOnSurface();
-            long titleSize = TextUnits.sp(20);
-            TextWeight bold = TextWeight.BOLD;
+            long titleSize = TextUnitKt.getSp(20);
+            FontWeight bold = FontWeight.Companion.getBold();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             float edge = 16;
             TextComposables.text(title, LayoutModifiers.padding(modifier, edge), titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0,
@@ -138,7 +138,7 @@ public final class SearchScreenContent implements Function3 {
             // Query field
             MutableState queryState = this.queryState;
             String query = (String) queryState.getValue();
-            TextAppearance fieldStyle = new TextAppearance(BibleUiKt.getColorInputText(), TextUnits.sp(20), null, 0L, 0, 0L, 16777212);
+            TextAppearance fieldStyle = new TextAppearance(BibleUiKt.getColorInputText(), TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777212);
             long cursorColor = BibleUiKt.getColorOnSurface();
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             KeyboardSettings keyboardOptions = new KeyboardSettings(3, 119);
@@ -212,7 +212,7 @@ public final class SearchScreenContent implements Function3 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, rowModifier, setModifier);
             long searchColor = BibleUiKt.getColorOnSurface();
-            long searchSize = TextUnits.sp(18);
+            long searchSize = TextUnitKt.getSp(18);
             composer.startReplaceableGroup(-583787038);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -259,7 +259,7 @@ public final class SearchScreenContent implements Function3 {
                 }
                 String goToLabel = "\u2192 Go to " + referenceBook + " " + reference.chapter + versePart;
                 long goToColor = BibleUiKt.getColorSurface();
-                long goToSize = TextUnits.sp(16);
+                long goToSize = TextUnitKt.getSp(16);
                 Modifier goToBackground = FoundationModifiers.background(modifier, BibleUiKt.getColorOnSurface(), rectangle);
                 composer.startReplaceableGroup(-583775001);
                 // The reference is a key as well, so a different reference rebuilds the jump
@@ -328,12 +328,12 @@ public final class SearchScreenContent implements Function3 {
                 }
                 Updater.set(composer, recentRowModifier, setModifier);
                 long recentColor = BibleUiKt.getColorMuted();
-                long recentSize = TextUnits.sp(13);
+                long recentSize = TextUnitKt.getSp(13);
                 Modifier recentModifier = RowWeights.fillRemaining();
                 TextComposables.text("Recent", recentModifier, recentColor, recentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 long clearColor = BibleUiKt.getColorMuted();
-                long clearSize = TextUnits.sp(13);
+                long clearSize = TextUnitKt.getSp(13);
                 composer.startReplaceableGroup(1401487048);
                 boolean clearDirty = composer.changedInstance(context);
                 Object clearAction = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class SearchScreenContent implements Function3 {
 
             // How the words are matched
             long howColor = BibleUiKt.getColorMuted();
-            long howSize = TextUnits.sp(13);
+            long howSize = TextUnitKt.getSp(13);
             TextComposables.text("How", null, howColor, howSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 131058);
             // The first element of each pair is the key compared with the selected value. The
@@ -407,7 +407,7 @@ public final class SearchScreenContent implements Function3 {
 
             // Where to search
             long whereColor = BibleUiKt.getColorMuted();
-            long whereSize = TextUnits.sp(13);
+            long whereSize = TextUnitKt.getSp(13);
             float sectionGap = 10;
             TextComposables.text("Where", LayoutModifiers.paddingWithDefaults(modifier, 0.0F, sectionGap, 0.0F, 0.0F, 13), whereColor,
                     whereSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -509,7 +509,7 @@ public final class SearchScreenContent implements Function3 {
             }
             composer.end(false);
             long helpColor = BibleUiKt.getColorMuted();
-            long helpSize = TextUnits.sp(13);
+            long helpSize = TextUnitKt.getSp(13);
             TextComposables.text("Type a reference (John 3:16, jn 3 16, 1 cor 13, Gen 50, Juan 3:16) to go straight there. Accents and capitals never matter. \"In quotes\" always means the exact phrase. In order = the words in that order, with other words between allowed.",
                     LayoutModifiers.paddingWithDefaults(modifier, 0.0F, sectionGap, 1), helpColor, helpSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);

@@ -8,7 +8,7 @@ import composing.HashMix;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import fonts.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import layouts.Arrangements;
@@ -36,7 +36,7 @@ import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import widgets.Texts;
 
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class SettingsSheet implements Function3 {
 
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          float padding = 16;
-         Texts.text(title, androidx.compose.foundation.layout.b_2.i(modifier, padding), BibleUiKt.getColorAccent(), TextUnits.sp(20), null, Weight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+         Texts.text(title, androidx.compose.foundation.layout.b_2.i(modifier, padding), BibleUiKt.getColorAccent(), TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
          UiModifier columnModifier = BibleUiKt.scrollable(modifier, BibleUiKt.rememberScroll(composer));
          ColumnPolicy columnPolicy = Columns.measurePolicy(composer);
          int hash = composer.compoundKeyHash;
@@ -198,18 +198,18 @@ public final class SettingsSheet implements Function3 {
                nameColor = BibleUiKt.getColorOnSurface();
             }
 
-            long nameSize = TextUnits.sp(18);
-            Weight nameWeight = Weight.bold;
+            long nameSize = TextUnitKt.getSp(18);
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             Texts.text(name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            Texts.text(description, null, BibleUiKt.getColorPrimary(), TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(description, null, BibleUiKt.getColorPrimary(), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the per-row node opened above. This happens inside the loop, once per pane.
             composer.end(true);
          }
 
          composer.end(false);
          long progressColor = BibleUiKt.getColorAccent();
-         long progressSize = TextUnits.sp(18);
-         Weight progressWeight = Weight.bold;
+         long progressSize = TextUnitKt.getSp(18);
+         FontWeight progressWeight = FontWeight.Companion.getBold();
          UiModifier progressWidth = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
          composer.startGroup(-584091304);
          // Only selectedIndex is compared. The captured state holders are never checked, so the
@@ -261,7 +261,7 @@ public final class SettingsSheet implements Function3 {
          }
 
          ComposerUtils.set(composer, lookMaterialized, NodeSetters.setModifier);
-         Texts.text("Look", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+         Texts.text("Look", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
          composer.startGroup(1401173174);
 
          // Keys are what the click writes; labels are what is shown.
@@ -280,8 +280,8 @@ public final class SettingsSheet implements Function3 {
             }
 
             long color = chosen ? BibleUiKt.getColorAccent() : BibleUiKt.getColorOnSurface();
-            long size = TextUnits.sp(17);
-            Weight weight = chosen ? Weight.bold : Weight.medium;
+            long size = TextUnitKt.getSp(17);
+            FontWeight weight = chosen ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             composer.startGroup(-1647636052);
             // The | instead of || makes both changed() calls run every pass, so the slot reads do
             // not shift.
@@ -327,7 +327,7 @@ public final class SettingsSheet implements Function3 {
             }
 
             ComposerUtils.set(composer, greekMaterialized, NodeSetters.setModifier);
-            Texts.text("Greek", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+            Texts.text("Greek", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             composer.startGroup(1401206776);
 
             for(Pair option : (List<Pair>)CollectionsKt.listOf(new Pair[]{new Pair("modern", "Modern"), new Pair("full", "Koine"), new Pair("none", "No marks")})) {
@@ -337,8 +337,8 @@ public final class SettingsSheet implements Function3 {
                // The option equal to the current marks value is highlighted. If the stored value
                // matches none of the three keys, no option is highlighted.
                long color = Intrinsics.areEqual((String)marks.getValue(), key) ? BibleUiKt.getColorAccent() : BibleUiKt.getColorOnSurface();
-               long size = TextUnits.sp(17);
-               Weight weight = Intrinsics.areEqual((String)marks.getValue(), key) ? Weight.bold : Weight.medium;
+               long size = TextUnitKt.getSp(17);
+               FontWeight weight = Intrinsics.areEqual((String)marks.getValue(), key) ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
                composer.startGroup(-1647606047);
                boolean keyChanged = composer.changed(key) | composer.changedInstance(this.context);
                Object marksAction = composer.rememberedValue();
@@ -379,9 +379,9 @@ public final class SettingsSheet implements Function3 {
          }
 
          ComposerUtils.set(composer, sizeMaterialized, NodeSetters.setModifier);
-         Texts.text("Text size", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+         Texts.text("Text size", LabelModifiers.label(), BibleUiKt.getColorPrimary(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
          long decreaseColor = BibleUiKt.getColorOnSurface();
-         long decreaseSize = TextUnits.sp(18);
+         long decreaseSize = TextUnitKt.getSp(18);
          composer.startGroup(1401228593);
          // Only the context is compared. The text-size holder is captured once, when the action is
          // first built.
@@ -399,9 +399,9 @@ public final class SettingsSheet implements Function3 {
          UiModifier decreaseModifier = androidx.compose.foundation.a_2.c(modifier, false, null, onDecrease, 7);
          float buttonPadding = 6;
          Texts.text("A−", androidx.compose.foundation.layout.b_2.j(decreaseModifier, padding, buttonPadding), decreaseColor, decreaseSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-         Texts.text(String.valueOf(textSize.getIntValue()), null, BibleUiKt.getColorPrimary(), TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         Texts.text(String.valueOf(textSize.getIntValue()), null, BibleUiKt.getColorPrimary(), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          long increaseColor = BibleUiKt.getColorOnSurface();
-         long increaseSize = TextUnits.sp(18);
+         long increaseSize = TextUnitKt.getSp(18);
          composer.startGroup(1401237968);
          boolean contextChangedAgain = composer.changedInstance(this.context);
          Object increaseAction = composer.rememberedValue();

@@ -2,7 +2,7 @@ package app.search;
 
 import app.bible.ui.BibleUiKt;
 import kotlin.Unit;
-import fonts.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -120,7 +120,7 @@ public final class UpdateDialogs implements Function2 {
             // The OK button is hidden while an update check is running.
             if (!(Boolean)UpdateDialog.checking.getValue()) {
                long color = BibleUiKt.getColorAccent();
-               Weight weight = Weight.bold;
+               FontWeight weight = FontWeight.Companion.getBold();
                // The group and its remembered action exist only while the OK button is emitted.
                composer.startGroup(48772723);
                Object action = composer.rememberedValue();
