@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical (renamed R.f_2 by the shrinker); not the real library.
 package R;
 
-/** One vertical alignment value, also the made-up twins ui.VerticalAlignment and app.compose.ui.VerticalAlignment. */
-public final class f_2 implements ui.VerticalAlignment, app.compose.ui.VerticalAlignment {
+/** One vertical alignment value. */
+public final class f_2 {
     public final String name;
 
     public f_2(String name) {

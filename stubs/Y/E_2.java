@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.RectangleShape (renamed Y.E_2 by the shrinker); not the real library.
 package Y;
 
-public final class E_2 implements app.compose.style.OutlineShape {
+public final class E_2 {
     /** RectangleShape */
     public static final E_2 a = new E_2();
 

@@ -3,8 +3,12 @@ package app.search;
 import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusModifiers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import app.bible.ui.BibleUiKt;
 import app.compose.Composer;
@@ -16,14 +20,11 @@ import app.compose.MutableBoolState;
 import app.compose.MutableIntState;
 import app.compose.MutableState;
 import app.compose.Updater;
-import app.compose.graphics.Shapes;
 import app.compose.graphics.SolidBrush;
 import app.compose.lambda.ComposableLambdas;
-import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnMeasurePolicy;
 import app.compose.layout.ColumnPolicies;
 import app.compose.layout.FlowRows;
-import app.compose.layout.HorizontalArrangement;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.RowPolicies;
 import app.compose.layout.RowWeights;
@@ -32,17 +33,14 @@ import app.compose.material.TextComposables;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeOps;
 import app.compose.node.NodeSetter;
-import app.compose.style.OutlineShape;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.text.KeyboardCallbacks;
 import app.compose.text.KeyboardSettings;
 import app.compose.text.TextFields;
 import app.compose.typography.TextAppearance;
-import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifiers;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.Modifier;
-import app.compose.ui.VerticalAlignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.update.KeyHashUpdater;
 
@@ -166,7 +164,7 @@ public final class SearchScreenContent implements Function3 {
             KeyboardCallbacks keyboardActions = new KeyboardCallbacks(47, onSearchAction);
             Modifier fieldModifier = LayoutModifiers.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F), edge, 0.0F, 2);
             long surfaceColor = BibleUiKt.getColorSurface();
-            OutlineShape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier fieldBackground = FoundationModifiers.background(fieldModifier, surfaceColor, rectangle);
             float inner = 12;
             Modifier fieldFocus = FocusModifiers.focusRequester(LayoutModifiers.padding(fieldBackground, inner), focusRequester);
@@ -184,8 +182,8 @@ public final class SearchScreenContent implements Function3 {
                     null, null, null, cursorBrush, null, composer, 102236208, 0);
 
             // Row with the search button and the reference shortcut
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

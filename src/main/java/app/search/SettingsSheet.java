@@ -2,6 +2,9 @@ package app.search;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import app.bible.ui.BibleUiKt;
 import kotlin.jvm.internal.Intrinsics;
 import composing.HashMix;
@@ -11,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.Columns;
 import layouts.LabelModifiers;
@@ -31,11 +33,9 @@ import runtime.MutableIntState;
 import runtime.MutableState;
 import runtime.ObservedValue;
 import kotlin.text.StringsKt;
-import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import widgets.Texts;
 
@@ -239,8 +239,8 @@ public final class SettingsSheet implements Function3 {
          updateDialog.UpdateRow(this.context, onClear::invoke, composer, 432);
          float rowPadding = 4;
          UiModifier lookModifier = androidx.compose.foundation.layout.b_2.j(modifier, padding, rowPadding);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy lookPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         RowPolicy lookPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int lookHash = composer.compoundKeyHash;
          LocalsMap lookLocals = composer.currentLocals();
          UiModifier lookMaterialized = ModifierMaterializer.materialize(composer, lookModifier);
@@ -306,7 +306,7 @@ public final class SettingsSheet implements Function3 {
          // The Greek-marks row is shown only when at least one Greek version exists.
          if (!BibleRepository.getGreekVersions().isEmpty()) {
             UiModifier greekModifier = androidx.compose.foundation.layout.b_2.j(modifier, padding, rowPadding);
-            RowPolicy greekPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            RowPolicy greekPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int greekHash = composer.compoundKeyHash;
             LocalsMap greekLocals = composer.currentLocals();
             UiModifier greekMaterialized = ModifierMaterializer.materialize(composer, greekModifier);
@@ -358,7 +358,7 @@ public final class SettingsSheet implements Function3 {
 
          composer.end(false);
          UiModifier sizeModifier = androidx.compose.foundation.layout.b_2.i(modifier, padding);
-         RowPolicy sizePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowPolicy sizePolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int sizeHash = composer.compoundKeyHash;
          LocalsMap sizeLocals = composer.currentLocals();
          UiModifier sizeMaterialized = ModifierMaterializer.materialize(composer, sizeModifier);
