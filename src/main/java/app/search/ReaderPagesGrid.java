@@ -64,8 +64,8 @@ public final class ReaderPagesGrid implements Function1 {
       // refer to the same page.
       IndexLambda keys = new IndexLambda(2, pageList);
       ItemListContentWithState items = new ItemListContentWithState(pageList, context, currentPage, readerState, fontSizeState, themeState, versionState, spacingState, marginState, layoutState, zoomState, scrollState, selectionState);
-      LambdaSlot content = new LambdaSlot(699646206, true, (Object)items);
-      GridItems gridItems = new GridItems(GridSpans.defaultSpan, keys, (Object)content);
+      LambdaSlot content = new LambdaSlot(699646206, true, items);
+      GridItems gridItems = new GridItems(GridSpans.defaultSpan, keys, content);
       // The interval is registered with the page count, so the grid asks for exactly
       // pageList.size() items.
       scope.intervals.add(size, gridItems);
