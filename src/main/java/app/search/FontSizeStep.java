@@ -34,7 +34,7 @@ public final class FontSizeStep implements a_2 {
                 Context c = this.context;
                 Intrinsics.checkNotNullParameter(c, "c");
                 // Saves the value read back from the state under "size".
-                c.getSharedPreferences("bible", 0).edit().putInt("size", value).apply();
+                c.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putInt("size", value).apply();
                 break;
             }
             default: { i0_2 mutableIntState2 = this.size;
@@ -45,7 +45,7 @@ public final class FontSizeStep implements a_2 {
                 int value2 = this.size.g();
                 Context c2 = this.context;
                 Intrinsics.checkNotNullParameter(c2, "c");
-                c2.getSharedPreferences("bible", 0).edit().putInt("size", value2).apply();
+                c2.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putInt("size", value2).apply();
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class PrefWriter implements y1.c_2 {
                 this.state.setValue(it);
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "c");
-                context.getSharedPreferences("bible", 0).edit().putString("skind", it).apply();
+                context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("skind", it).apply();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -38,7 +38,7 @@ public final class PrefWriter implements y1.c_2 {
                 this.state.setValue(boolBool);
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "c");
-                context2.getSharedPreferences("bible", 0).edit().putString("swhole", it).apply();
+                context2.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("swhole", it).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -31,17 +31,17 @@ public final class PrefsWriter implements a_2 {
                 boolean isEnabled = ThemeFlags.isEnabled();
                 Intrinsics.checkNotNullParameter(c, "c");
                 // Stores the result of isEnabled under "light", not the raw flag.
-                c.getSharedPreferences("bible", 0).edit().putBoolean("light", isEnabled).apply();
+                c.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putBoolean("light", isEnabled).apply();
                 k0 boolState = ThemeFlags.enabled;
                 boolean value = (Boolean) ThemeFlags.toggled.getValue();
-                c.getSharedPreferences("bible", 0).edit().putBoolean("night", value).apply();
+                c.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putBoolean("night", value).apply();
                 break;
             }
             // Every mode other than 0 lands here and stores the string under "marks".
             default: { Intrinsics.checkNotNullParameter(flag, "<set-?>");
                 ThemeFlags.style.setValue(flag);
                 Intrinsics.checkNotNullParameter(c, "c");
-                c.getSharedPreferences("bible", 0).edit().putString("marks", flag).apply();
+                c.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("marks", flag).apply();
                 break;
             }
         }

@@ -143,7 +143,7 @@ public final class ReadingProgressContent implements y1.f_2 {
             // The counter is stored per version under key "n_" + version id in the "reading"
             // preferences and read in private mode. A version never counted reads as 0. This is
             // the per-version record the subtitle refers to.
-            int times = context.getSharedPreferences("reading", 0).getInt("n_".concat(ver_1), 0);
+            int times = context.getSharedPreferences("reading", Context.MODE_PRIVATE).getInt("n_".concat(ver_1), 0);
 
             // Summary card
             R.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(base);

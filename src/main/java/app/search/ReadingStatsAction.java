@@ -31,7 +31,7 @@ public final class ReadingStatsAction implements y1.a_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "c");
-                context.getSharedPreferences("bible", 0).edit().remove("recent").apply();
+                context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().remove("recent").apply();
                 state.setValue(CollectionsKt.emptyList());
                 return unit;
             case 1: {
@@ -39,10 +39,10 @@ public final class ReadingStatsAction implements y1.a_2 {
                 Intrinsics.checkNotNullParameter(context, "c");
                 Intrinsics.checkNotNullParameter(versionName, "ver");
                 // Count and reset go in one edit; for example, n_KJV 2 becomes 3 and r_KJV becomes
-                // empty. Mode 0 is MODE_PRIVATE.
-                context.getSharedPreferences("reading", 0).edit()
+                // empty.
+                context.getSharedPreferences("reading", Context.MODE_PRIVATE).edit()
                         .putInt("n_".concat(versionName),
-                        context.getSharedPreferences("reading", 0).getInt("n_".concat(versionName), 0) + 1)
+                        context.getSharedPreferences("reading", Context.MODE_PRIVATE).getInt("n_".concat(versionName), 0) + 1)
                         .putStringSet("r_".concat(versionName), emptySet).apply();
                 F.i0_2 counter = ReadingProgress.version;
                 // Bumped after apply(), which updates the in-memory preferences at once, so
@@ -54,7 +54,7 @@ public final class ReadingStatsAction implements y1.a_2 {
                 String versionName = (String) state.getValue();
                 Intrinsics.checkNotNullParameter(context, "c");
                 Intrinsics.checkNotNullParameter(versionName, "ver");
-                context.getSharedPreferences("reading", 0).edit().putStringSet("r_".concat(versionName), emptySet)
+                context.getSharedPreferences("reading", Context.MODE_PRIVATE).edit().putStringSet("r_".concat(versionName), emptySet)
                         .apply();
                 F.i0_2 counter = ReadingProgress.version;
                 counter.h(counter.g() + 1);

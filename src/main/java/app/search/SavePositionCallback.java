@@ -43,7 +43,7 @@ public final class SavePositionCallback implements y1.c_2 {
                 Intrinsics.checkNotNullParameter(str, "b");
                 // Stores the chapter state under "ch" and the incoming verse number under "v".
                 // apply() does not wait for the write to finish.
-                context.getSharedPreferences("bible", 0).edit().putString("book", str).putInt("ch", intValue2).putInt("v", intValue).apply();
+                context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("book", str).putInt("ch", intValue2).putInt("v", intValue).apply();
             }
         } else if (intValue != win.verseNo) {
             F.e0_2 mutableState = this.$showContinueDialog$delegate;

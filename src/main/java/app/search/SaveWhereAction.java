@@ -31,7 +31,7 @@ public final class SaveWhereAction implements y1.a_2 {
         Context c = this.context;
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(value, "v");
-        c.getSharedPreferences("bible", 0).edit().putString("swhere", value).apply();
+        c.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("swhere", value).apply();
         this.expanded.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class SearchQueryHandler implements y1.c_2 {
                     clearState.setValue(str);
                     Context context = (Context)stateOrContext;
                     Intrinsics.checkNotNullParameter(context, "c");
-                    context.getSharedPreferences("bible", 0).edit().putString("swhere", str).apply();
+                    context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("swhere", str).apply();
                     valueState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

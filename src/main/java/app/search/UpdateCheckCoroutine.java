@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -38,7 +39,7 @@ public final class UpdateCheckCoroutine extends t1.i_2 implements y1.e_2 {
         UpdateDialog updateDialog = UpdateDialog.INSTANCE;
         Context context = this.context;
         // Check for updates at most once a day.
-        if (now - context.getSharedPreferences("kjv_updates", 0).getLong("last", 0L) > 86400000L) {
+        if (now - context.getSharedPreferences("kjv_updates", Context.MODE_PRIVATE).getLong("last", 0L) > DateUtils.DAY_IN_MILLIS) {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // This passes true as the last argument, whereas the check in MultiAction mode 0

@@ -159,7 +159,7 @@ public final class BibleUiKt {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        context.getSharedPreferences("bible", 0).edit().putString("windows", array.toString()).apply();
+        context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("windows", array.toString()).apply();
     }
 
     /** Replaces window index with transform(window) and saves the list; another index changes nothing. */
@@ -183,7 +183,7 @@ public final class BibleUiKt {
             chapter.h(ch);
             verse.h(v);
             scroll.setValue((float) v);
-            context.getSharedPreferences("bible", 0).edit().putString("book", bookId).putInt("ch", ch).putInt("v", v).apply();
+            context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("book", bookId).putInt("ch", ch).putInt("v", v).apply();
         } else {
             updateItemAt(windows, context, win, new ChapterSelectCallback(ch, v, bookId));
         }
@@ -245,7 +245,7 @@ public final class BibleUiKt {
             list.add(0, text.trim());
             if (list.size() > 10) list = new ArrayList(list.subList(0, 10));
             recent.setValue(list);
-            context.getSharedPreferences("bible", 0).edit().putString("recent", new JSONArray(list).toString()).apply();
+            context.getSharedPreferences("bible", Context.MODE_PRIVATE).edit().putString("recent", new JSONArray(list).toString()).apply();
         }
         query.setValue(null);
     }
