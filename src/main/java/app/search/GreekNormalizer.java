@@ -12,7 +12,7 @@ import kotlin.ranges.CharRange;
 import kotlin.text.StringsKt;
 
 /**
- * Folds Greek diacritics according to a mode string; see normalize2.
+ * Folds Greek diacritics according to a mode string; see normalize.
  */
 public abstract class GreekNormalizer {
     /**
@@ -48,7 +48,7 @@ public abstract class GreekNormalizer {
     }
 
     // "full" keeps the word as is, "none" strips all diacritics, any other mode keeps only acute accents and diaeresis.
-    public static String normalize2(String word, String mode) {
+    public static String normalize(String word, String mode) {
         Intrinsics.checkNotNullParameter(word, "word");
         Intrinsics.checkNotNullParameter(mode, "mode");
         if (!mode.equals("full")) {

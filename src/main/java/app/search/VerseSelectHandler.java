@@ -1,6 +1,5 @@
 package app.search;
 
-import java.util.Set;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -43,22 +42,21 @@ public final class VerseSelectHandler implements y1.c_2 {
                     strongs = "";
                 }
                 if (!StringsKt.isBlank(strongs)) {
-                    Set set = GreekNormalizer.combiningMarks;
                     // Drop trailing Latin and Greek punctuation from the word
                     int end = word.length();
                     while (end > 0 && StringsKt.contains(",.;:\u00b7!?\u0387\u037e", word.charAt(end - 1), false)) {
                         end--;
                     }
-                    String str2 = GreekNormalizer.normalize2(word.subSequence(0, end).toString(), (String) ThemeFlags.style.getValue());
-                    String str3 = "";
+                    String shown = GreekNormalizer.normalize(word.subSequence(0, end).toString(), (String) ThemeFlags.style.getValue());
+                    String suffix = "";
                     if (!StringsKt.isBlank(gloss)) {
                         // E.g. gloss "word" gives the suffix "  —  word"; with no gloss there is
                         // no suffix.
                         StringBuilder sb = new StringBuilder("  —  ");
                         sb.append(gloss);
-                        str3 = sb.toString();
+                        suffix = sb.toString();
                     }
-                    this.noteSink.d(str2 + str3, strongs);
+                    this.noteSink.d(shown + suffix, strongs);
                 }
             }
         }

@@ -269,13 +269,13 @@ public class ReaderTest {
 
     @Test
     public void greekMarksInThreeModes() {
-        assertEquals("ἀρχῇ", GreekNormalizer.normalize2("ἀρχῇ", "full"));
-        assertEquals("αρχη", GreekNormalizer.normalize2("ἀρχῇ", "none"));
-        assertEquals("αρχή", GreekNormalizer.normalize2("ἀρχῇ", "modern"));
-        assertEquals("Ούτος", GreekNormalizer.normalize2("Οὗτος", "modern"));
+        assertEquals("ἀρχῇ", GreekNormalizer.normalize("ἀρχῇ", "full"));
+        assertEquals("αρχη", GreekNormalizer.normalize("ἀρχῇ", "none"));
+        assertEquals("αρχή", GreekNormalizer.normalize("ἀρχῇ", "modern"));
+        assertEquals("Ούτος", GreekNormalizer.normalize("Οὗτος", "modern"));
         // Monosyllables lose their accent (a diphthong is one syllable), except a lone η.
-        assertEquals("ην", GreekNormalizer.normalize2("ἦν", "modern"));
-        assertEquals("και", GreekNormalizer.normalize2("καὶ", "modern"));
-        assertEquals("ή", GreekNormalizer.normalize2("ἢ", "modern"));
+        assertEquals("ην", GreekNormalizer.normalize("ἦν", "modern"));
+        assertEquals("και", GreekNormalizer.normalize("καὶ", "modern"));
+        assertEquals("ή", GreekNormalizer.normalize("ἢ", "modern"));
     }
 }

@@ -284,7 +284,7 @@ public final class BibleUiKt {
                 kotlin.Pair word = (kotlin.Pair) words.get(i);
                 if (i > 0) text.append(" ");
                 text.pushStringAnnotation("w", String.valueOf(i));
-                text.append(GreekNormalizer.normalize2((String) word.getFirst(), marks));
+                text.append(GreekNormalizer.normalize((String) word.getFirst(), marks));
                 text.pop();
                 if (!((String) word.getSecond()).isEmpty()) {
                     text.pushStyle(getColorMuted(), false);
